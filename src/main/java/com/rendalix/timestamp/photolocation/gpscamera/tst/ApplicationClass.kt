@@ -1,0 +1,53 @@
+package com.rendalix.timestamp.photolocation.gpscamera.tst
+
+import android.app.Application
+import com.applovin.sdk.AppLovinPrivacySettings
+import com.applovin.sdk.AppLovinSdk
+import com.rendalix.timestamp.photolocation.gpscamera.tst.adutils.ResumeAd
+import com.google.android.gms.ads.MobileAds
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.mbridge.msdk.MBridgeSDK
+import com.mbridge.msdk.out.MBridgeSDKFactory
+import com.vungle.ads.VunglePrivacySettings
+
+class ApplicationClass : Application() {
+
+    companion object {
+        lateinit var resumeAdInstance: ResumeAd
+        lateinit var applicationClass: ApplicationClass
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // The companion reference is set first so that code reached from the steps below can
+        // already read it.
+        applicationClass = this
+        resumeAdInstance = ResumeAd(this)
+
+        val ac = this
+        MobileAds.initialize(this) { initializationStatus ->
+            val statusMap = initializationStatus.adapterStatusMap
+
+            // AppLovin SDK
+            val appLovinSdk = AppLovinSdk.getInstance(ac)
+            AppLovinPrivacySettings.setHasUserConsent(true, ac)
+            AppLovinPrivacySettings.setDoNotSell(true, ac)
+
+            // For Vungle SDK GDPR and CCPA compliance
+            VunglePrivacySettings.setGDPRStatus(true, "v1.0.0")
+            VunglePrivacySettings.setCCPAStatus(true)
+
+            val btsdk: MBridgeSDK = MBridgeSDKFactory.getMBridgeSDK()
+            btsdk.setDoNotTrackStatus(false)
+            btsdk.setConsentStatus(ac, 1)
+
+            // This replaces the instance made above once MobileAds finishes initializing. Until
+            // this callback runs, the earlier instance is the one in use.
+            resumeAdInstance = ResumeAd(ac)
+        }
+        // toBoolean() yields true only for "true", ignoring case. Any other resource value turns
+        // collection off.
+        val crashlyticsEnabled = resources.getString(R.string.CrashlyticsEnabled).toBoolean()
+        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(crashlyticsEnabled)
+    }
+}

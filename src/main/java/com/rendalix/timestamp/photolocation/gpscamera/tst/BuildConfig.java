@@ -1,0 +1,13 @@
+package com.rendalix.timestamp.photolocation.gpscamera.tst;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String APPLICATION_ID = "com.rendalix.timestamp.photolocation.gpscamera.tst";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final String VERSION_NAME = "1.7";
+
+  public static final int VERSION_CODE = 8;
+}

@@ -1,0 +1,115 @@
+package com.veldenia.mediation.library.sotadlib.data
+
+import com.veldenia.mediation.library.sotadlib.R
+
+/**
+ * Each entry pairs a language code with a drawable resource id. Several entries share one
+ * drawable, so imageId does not identify a language.
+ */
+enum class Language(val code: String, val imageId: Int) {
+    /**
+     * English is declared first, so it has ordinal 0 and leads values(). Inserting or reordering
+     * entries shifts every later ordinal.
+     */
+    English("en", R.drawable.united_states_of_america),
+    Afrikaans("af", R.drawable.south_africa),
+    Albanian("sq", R.drawable.albania),
+    Amharic("am", R.drawable.ethiopia),
+    Arabic("ar", R.drawable.ic_saudi_arabia),
+    Armenian("hy", R.drawable.armenia),
+    Azerbaijani("az", R.drawable.azerbaijan),
+    Basque("eu", R.drawable.basque_country),
+    Bengali("bn", R.drawable.bangladesh),
+    Bosnian("bs", R.drawable.bosnia_and_herzegovina),
+    Bulgarian("bg", R.drawable.bulgaria),
+    Burmese("my", R.drawable.myanmar),
+    Catalan("ca", R.drawable.catalon),
+    /**
+     * Most codes are two-letter ISO 639-1 codes. "ceb", "fil", "haw" and "hmn" have three letters,
+     * so code length is not fixed at two.
+     */
+    Cebuano("ceb", R.drawable.philippines),
+    Chinese("zh", R.drawable.china),
+    Croatian("hr", R.drawable.croatia),
+    Czech("cs", R.drawable.czech_republic),
+    Danish("da", R.drawable.denmark),
+    Dutch("nl", R.drawable.belgium),
+    Esperanto("eo", R.drawable.united_states_of_america),
+    Estonian("et", R.drawable.estonia),
+    Filipino("fil", R.drawable.philippines),
+    Finnish("fi", R.drawable.finland),
+    French("fr", R.drawable.france),
+    Frisian("fy", R.drawable.germany),
+    Galician("gl", R.drawable.spain),
+    Georgian("ka", R.drawable.georgia),
+    German("de", R.drawable.germany),
+    Greek("el", R.drawable.greece),
+    Gujarati("gu", R.drawable.india),
+    Haitian("ht", R.drawable.haiti),
+    Hausa("ha", R.drawable.hawaii),
+    Hawaiian("haw", R.drawable.united_states_of_america),
+    Hindi("hi", R.drawable.india),
+    Hmong("hmn", R.drawable.china),
+    Hungarian("hu", R.drawable.hungary),
+    Icelandic("is", R.drawable.iceland),
+    Indonesian("id", R.drawable.indonesia),
+    Italian("it", R.drawable.italy),
+    Japanese("ja", R.drawable.japan),
+    Javanese("jv", R.drawable.indonesia),
+    Kannada("kn", R.drawable.india),
+    Khmer("km", R.drawable.combodia_flag),
+    Korean("ko", R.drawable.south_korea),
+    Kurdish("ku", R.drawable.iran),
+    Kyrgyz("ky", R.drawable.kyrgyzstan),
+    Lao("lo", R.drawable.laos),
+    Latvian("lv", R.drawable.latvia),
+    Lithuanian("lt", R.drawable.lithuania),
+    Macedonian("mk", R.drawable.republic_of_macedonia),
+    Malagasy("mg", R.drawable.united_states_of_america),
+    Malay("ms", R.drawable.malaysia),
+    Malayalam("ml", R.drawable.india),
+    Maltese("mt", R.drawable.malta),
+    Maori("mi", R.drawable.united_states_of_america),
+    Marathi("mr", R.drawable.india),
+    Mongolian("mn", R.drawable.mongolia),
+    /**
+     * This entry uses the same code "my" as Burmese, so a code alone can match more than one
+     * entry.
+     */
+    Myanmar("my", R.drawable.myanmar),
+    Nepali("ne", R.drawable.nepal),
+    Norwegian("no", R.drawable.norway),
+    Pashto("ps", R.drawable.pakistan),
+    Persian("fa", R.drawable.iran),
+    Polish("pl", R.drawable.poland),
+    Portuguese("pt", R.drawable.portuguese),
+    Punjabi("pa", R.drawable.india),
+    Romanian("ro", R.drawable.romania),
+    Russian("ru", R.drawable.russia),
+    Samoan("sm", R.drawable.samoa),
+    Scots("gd", R.drawable.scotland),
+    Serbian("sr", R.drawable.serbia),
+    Shona("sn", R.drawable.zimbabwe),
+    Sindhi("sd", R.drawable.pakistan),
+    Sinhala("si", R.drawable.sri_lanka),
+    Slovak("sk", R.drawable.slovakia),
+    Slovenian("sl", R.drawable.slovenia),
+    Somali("so", R.drawable.somalia),
+    Spanish("es", R.drawable.spanish_flag),
+    Sundanese("su", R.drawable.sudan),
+    Swahili("sw", R.drawable.kenya),
+    Swedish("sv", R.drawable.sweden),
+    Tagalog("tl", R.drawable.portugal),
+    Tajik("tg", R.drawable.tajikistan),
+    Tamil("ta", R.drawable.india),
+    Telugu("te", R.drawable.india),
+    Thai("th", R.drawable.thailand),
+    Turkish("tr", R.drawable.turkey),
+    Ukrainian("uk", R.drawable.ukraine),
+    Urdu("ur", R.drawable.pakistan),
+    Uzbek("uz", R.drawable.uzbekistn),
+    Vietnamese("vi", R.drawable.vietnam),
+    Welsh("cy", R.drawable.wales),
+    Xhosa("xh", R.drawable.south_africa),
+    Zulu("zu", R.drawable.south_africa)
+}
