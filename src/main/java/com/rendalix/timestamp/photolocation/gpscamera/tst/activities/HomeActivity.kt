@@ -142,8 +142,8 @@ class HomeActivity : AppCompatActivity() {
             // an absent key still shows the ad.
             if (healthSharedPref.getString("COLLAPSIBLE_HOME", "ON").equals("ON", true)) {
                 // A banner cached in the shared map is reused instead of requesting a new one.
-                if (NativeMaster.collapsibleBannerAdMobHashMap!!.containsKey("HomeActivity")) {
-                    val ad = NativeMaster.collapsibleBannerAdMobHashMap!!["HomeActivity"]
+                if (NativeMaster.collapsibleBannerAdMobHashMap!!.containsKey("HomeFragment")) {
+                    val ad = NativeMaster.collapsibleBannerAdMobHashMap!!["HomeFragment"]
                     // The cached view may still be attached to a previous screen. A View can have
                     // only one parent, so it is detached before being added here, otherwise
                     // addView throws.

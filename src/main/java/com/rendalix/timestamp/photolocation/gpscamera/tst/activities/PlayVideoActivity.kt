@@ -74,12 +74,10 @@ class PlayVideoActivity : AppCompatActivity() {
                 .getString("BANNER_PLAY_VIDEO", "ON")?.equals("ON", ignoreCase = true) == true
         ) {
 
-            if (NativeMaster.collapsibleBannerAdMobHashMap!!.containsKey("LIVE_EARTH_MAP")) {
+            if (NativeMaster.collapsibleBannerAdMobHashMap!!.containsKey("HomeFragment")) {
                 val homeFragmentAdView: AdView? =
                     NativeMaster.collapsibleBannerAdMobHashMap!!["HomeFragment"]
                 // After 500 ms the shimmer is replaced by the banner cached under "HomeFragment".
-                // If that key has no view, the shimmer is still removed and the container is left
-                // empty.
                 Handler().postDelayed({
                     binding.shimmerLayoutBanner.stopShimmer()
                     binding.shimmerLayoutBanner.visibility = View.GONE

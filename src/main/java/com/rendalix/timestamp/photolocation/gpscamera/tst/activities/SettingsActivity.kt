@@ -280,10 +280,10 @@ class SettingsActivity : AppCompatActivity() {
                 val collapsibleBannerAdMobHashMap =
                     NativeMaster.collapsibleBannerAdMobHashMap!!
 
-                // A banner already loaded under "HomeActivity" is reused instead of requesting a
+                // A banner already loaded under "HomeFragment" is reused instead of requesting a
                 // new one.
-                if (collapsibleBannerAdMobHashMap.containsKey("HomeActivity")) {
-                    val homeBanner = NativeMaster.collapsibleBannerAdMobHashMap!!["HomeActivity"]
+                if (collapsibleBannerAdMobHashMap.containsKey("HomeFragment")) {
+                    val homeBanner = NativeMaster.collapsibleBannerAdMobHashMap!!["HomeFragment"]
 
                     // The no-argument Handler binds to the current thread's looper, which is the
                     // main thread here. The move runs after 500 ms.

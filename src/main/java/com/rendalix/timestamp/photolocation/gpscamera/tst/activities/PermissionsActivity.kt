@@ -1,0 +1,193 @@
+package com.rendalix.timestamp.photolocation.gpscamera.tst.activities
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.util.DisplayMetrics
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import com.rendalix.timestamp.photolocation.gpscamera.tst.R
+import com.rendalix.timestamp.photolocation.gpscamera.tst.adutils.NativeMaster
+import com.rendalix.timestamp.photolocation.gpscamera.tst.databinding.ActivityPermissionBinding
+import com.rendalix.timestamp.photolocation.gpscamera.tst.firebase.CustomFirebaseEvents
+import com.rendalix.timestamp.photolocation.gpscamera.tst.utils.LocaleHelper
+import com.rendalix.timestamp.photolocation.gpscamera.tst.utils.MyPrefHelper
+import com.rendalix.timestamp.photolocation.gpscamera.tst.utils.NetworkCheck
+import com.rendalix.timestamp.photolocation.gpscamera.tst.utils.hideSystemUINoLibCodde
+import com.rendalix.timestamp.photolocation.gpscamera.tst.utils.isCameraPermissionGranted
+import com.rendalix.timestamp.photolocation.gpscamera.tst.utils.isLocationPermissionGranted
+import com.rendalix.timestamp.photolocation.gpscamera.tst.utils.isStoragePermissionGranted
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.LoadAdError
+
+/**
+ * Opened by SOTStartActivity while camera, location or storage is not granted. Each switch asks
+ * for its runtime permission and shows whether it is granted; Next opens the home screen.
+ */
+class PermissionsActivity : AppCompatActivity() {
+
+    private lateinit var binding: ActivityPermissionBinding
+
+    private val permissionsLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+            // Whatever the answer, the switches show what is granted now.
+            updateSwitches()
+        }
+
+    override fun attachBaseContext(base: Context) {
+        val langCode = MyPrefHelper(base).selectedLanguageCode
+        super.attachBaseContext(LocaleHelper.setLocale(base, langCode))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            window.setDecorFitsSystemWindows(false)
+        } else {
+            @Suppress("DEPRECATION")
+            window.decorView.systemUiVisibility =
+                View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+        }
+        binding = ActivityPermissionBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        CustomFirebaseEvents.logEvent(this, "permission_scr", "App display Permission screen")
+
+        updateSwitches()
+
+        // A switch only asks; its checked state follows the grant, not the tap.
+        binding.switchButtonCamera.setOnClickListener {
+            requestIfMissing(arrayOf(Manifest.permission.CAMERA))
+        }
+        binding.switchButtonLocation.setOnClickListener {
+            requestIfMissing(
+                arrayOf(
+                    Manifest.permission.ACCESS_FINE_LOCATION,
+                    Manifest.permission.ACCESS_COARSE_LOCATION
+                )
+            )
+        }
+        binding.switchButtonRecord.setOnClickListener {
+            requestIfMissing(arrayOf(Manifest.permission.RECORD_AUDIO))
+        }
+        binding.switchButtonStorage.setOnClickListener {
+            requestIfMissing(storagePermissions())
+        }
+
+        binding.ivNext.setOnClickListener {
+            CustomFirebaseEvents.logEvent(this, "permission_scr_tap_next", "User tap button Next")
+            startActivity(Intent(this, HomeActivity::class.java))
+            finish()
+        }
+
+        if (NetworkCheck.isNetworkAvailable(this) && getSharedPreferences(
+                "RemoteConfig", Context.MODE_PRIVATE
+            ).getString("BANNER_PERMISSIONS", "ON").equals("ON", ignoreCase = true)
+        ) {
+            // A banner already loaded for this screen is reused; it is detached from its old
+            // parent first, because a View with a parent cannot be added again.
+            if (NativeMaster.collapsibleBannerAdMobHashMap!!.containsKey("PermissionsActivity")) {
+                val existingAd = NativeMaster.collapsibleBannerAdMobHashMap!!["PermissionsActivity"]
+                Handler().postDelayed({
+                    binding.shimmerLayoutBanner.stopShimmer()
+                    binding.shimmerLayoutBanner.visibility = View.GONE
+                    binding.adViewContainer.removeView(binding.shimmerLayoutBanner)
+                    (existingAd?.parent as? ViewGroup)?.removeView(existingAd)
+                    binding.adViewContainer.addView(existingAd)
+                }, 500)
+            } else {
+                loadBanner()
+            }
+        } else {
+            binding.adViewContainer.visibility = View.GONE
+            binding.shimmerLayoutBanner.stopShimmer()
+            binding.shimmerLayoutBanner.visibility = View.GONE
+        }
+    }
+
+    /** On API 33+ media is read under READ_MEDIA_*; below that under READ_EXTERNAL_STORAGE. */
+    private fun storagePermissions(): Array<String> =
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            arrayOf(
+                Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE
+            )
+        } else {
+            arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
+        }
+
+    private fun isGranted(permission: String): Boolean =
+        ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
+
+    private fun requestIfMissing(permissions: Array<String>) {
+        val missing = permissions.filterNot { isGranted(it) }
+        if (missing.isEmpty()) {
+            // Already granted: a runtime permission can't be taken back from here.
+            updateSwitches()
+        } else {
+            permissionsLauncher.launch(missing.toTypedArray())
+        }
+    }
+
+    private fun updateSwitches() {
+        binding.switchButtonCamera.isChecked = isCameraPermissionGranted(this)
+        binding.switchButtonLocation.isChecked = isLocationPermissionGranted(this)
+        binding.switchButtonRecord.isChecked = isGranted(Manifest.permission.RECORD_AUDIO)
+        binding.switchButtonStorage.isChecked = isStoragePermissionGranted(this)
+    }
+
+    private fun getAdSize(): AdSize {
+        val display = windowManager.defaultDisplay
+        val outMetrics = DisplayMetrics()
+        display.getMetrics(outMetrics)
+        val density = outMetrics.density
+
+        var adWidthPixels = binding.adViewContainer.width.toFloat()
+        if (adWidthPixels == 0f) {
+            adWidthPixels = outMetrics.widthPixels.toFloat()
+        }
+
+        val adWidth = (adWidthPixels / density).toInt()
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth)
+    }
+
+    private fun loadBanner() {
+        val adView = AdView(this)
+        adView.setAdSize(getAdSize())
+        adView.adUnitId = getString(R.string.BANNER_INSIDE)
+        adView.adListener = object : AdListener() {
+            override fun onAdLoaded() {
+                binding.adViewContainer.removeAllViews()
+                binding.adViewContainer.addView(adView)
+                NativeMaster.collapsibleBannerAdMobHashMap!!["PermissionsActivity"] = adView
+                binding.shimmerLayoutBanner.stopShimmer()
+                binding.shimmerLayoutBanner.visibility = View.GONE
+            }
+
+            override fun onAdFailedToLoad(adError: LoadAdError) {
+                binding.shimmerLayoutBanner.stopShimmer()
+                binding.shimmerLayoutBanner.visibility = View.GONE
+            }
+        }
+        adView.loadAd(AdRequest.Builder().build())
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // A permission may have been granted in system settings meanwhile.
+        updateSwitches()
+        hideSystemUINoLibCodde(this)
+    }
+}
