@@ -177,7 +177,7 @@ class HomeActivity : AppCompatActivity() {
             val healthSharedPref: SharedPreferences =
                 getSharedPreferences("RemoteConfig", MODE_PRIVATE)
             if (healthSharedPref.getString("NATIVE_HOME", "ON").equals("ON", true)) {
-                // The isAdBadgeVisible callback hides the whole container, and the isAdShowing
+                // The onAdFailed callback hides the whole container, and the onAdLoaded
                 // callback hides only the shimmer.
                 NewNativeAdClass.checkAdRequestAdmob(
                     this@HomeActivity,
@@ -187,10 +187,10 @@ class HomeActivity : AppCompatActivity() {
                     true,
                     binding.nativeAdContainerAd,
                     true,
-                    isAdBadgeVisible = {
+                    onAdFailed = {
                         binding.nativeAdContainerAd.isGone = true
                     },
-                    isAdShowing = {
+                    onAdLoaded = {
                         binding.shimmerLayout.stopShimmer()
                         binding.shimmerLayout.isGone = true
                     })

@@ -122,9 +122,9 @@ ImageDisplayActivity : AppCompatActivity() {
             val adUnitId = getString(R.string.admob_native_home)
             val adContainer = binding.nativeAdContainerAd
             NewNativeAdClass.checkAdRequestAdmob(this, adUnitId, "HomeFragment", true, true, adContainer, true,
-                adFailToLoad = {
+                onAdFailed = {
                     binding.nativeAdContainerAd.visibility=View.GONE
-                }, adLoaded = {
+                }, onAdLoaded = {
                     binding.shimmerLayout.stopShimmer()
                     binding.shimmerLayout.visibility=View.GONE
                 })

@@ -246,12 +246,12 @@ class SettingsActivity : AppCompatActivity() {
                     true,
                     binding.nativeAdContainerAd,
                     true,
-                    failCall =
+                    onAdFailed =
                     {
                         // on Fail
                         binding.nativeAdContainerAd.isVisible = false
                     },
-                    callback = {
+                    onAdLoaded = {
                         // on Loaded and displayed
                         binding.shimmerLayout.stopShimmer()
                         binding.shimmerLayout.isVisible = false

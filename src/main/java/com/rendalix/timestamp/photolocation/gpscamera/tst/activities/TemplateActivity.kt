@@ -301,11 +301,11 @@ class TemplateActivity : AppCompatActivity(),OnMapReadyCallback {
                 true,
                 true,
                 binding.nativeAdContainerAd,
-                isShowAd = true,
-                onAdFailedToLoadd = {
+                isShowRequired = true,
+                onAdFailed = {
                     binding.nativeAdContainerAd.visibility = View.GONE
                 },
-                onAdloadedd = {
+                onAdLoaded = {
                     binding.shimmerLayout.stopShimmer()
                     binding.shimmerLayout.visibility = View.GONE
                 })

@@ -39,3 +39,21 @@ object PermissionManager {
         ActivityCompat.requestPermissions(activity, permissions, requestCode)
     }
 }
+
+fun isCameraPermissionGranted(context: Context): Boolean {
+    return ContextCompat.checkSelfPermission(
+        context,
+        Manifest.permission.CAMERA
+    ) == PackageManager.PERMISSION_GRANTED
+}
+
+fun isLocationPermissionGranted(context: Context): Boolean {
+    return ContextCompat.checkSelfPermission(
+        context,
+        Manifest.permission.ACCESS_FINE_LOCATION
+    ) == PackageManager.PERMISSION_GRANTED
+}
+
+fun isStoragePermissionGranted(context: Context): Boolean {
+    return PermissionManager.isStoragePermissionGranted(context)
+}
