@@ -1,0 +1,15 @@
+/* Stand-in for Meta Audience Network (com.facebook.ads): a plain no-fill SDK (see README, Stand-ins). */
+package com.facebook.ads;
+
+import android.content.Context;
+import android.view.View;
+import java.util.List;
+
+public class NativeAd extends NativeAdBase {
+    public NativeAd(Context context, String placementId) { super(context, placementId); }
+
+    public void registerViewForInteraction(View view, MediaView mediaView, MediaView adIconView) {}
+
+    public void registerViewForInteraction(View view, MediaView mediaView, MediaView adIconView,
+                                           List<View> clickableViews) {}
+}

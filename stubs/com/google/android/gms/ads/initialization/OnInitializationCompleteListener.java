@@ -1,0 +1,8 @@
+/* Stand-in for Google Mobile Ads (play-services-ads): a plain no-fill SDK (see README, Stand-ins). */
+package com.google.android.gms.ads.initialization;
+
+import androidx.annotation.NonNull;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(@NonNull InitializationStatus status);
+}
