@@ -152,7 +152,7 @@ class CroperActivity : AppCompatActivity() {
     private fun proceedWithImageProcessing() {
         if (com.veldenia.mediation.library.sotadlib.utils.NetworkCheck.isNetworkAvailable(this)) {
             CoroutineScope(Dispatchers.IO).launch {
-                val croppedBitmap = binding.cropImageView._croppedImage()
+                val croppedBitmap = binding.cropImageView.croppedImage
                 imagePath = croppedBitmap?.let { saveBitmapToFile(it) } ?: ""
 
                 withContext(Dispatchers.Main) {

@@ -68,7 +68,7 @@ class TemplateViewActivity : AppCompatActivity() {
             imagePath = intent.getStringExtra("imagePath")
         }
         val prefs = this.getSharedPreferences(
-            "Selected_Template",
+            "MyPrefs",
             Context.MODE_PRIVATE
         )
         // Starts from the last saved template, or the first one (0) when nothing has been saved
