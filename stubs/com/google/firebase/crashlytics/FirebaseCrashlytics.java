@@ -3,12 +3,11 @@ package com.google.firebase.crashlytics;
 
 import android.util.Log;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 public class FirebaseCrashlytics {
     private static final String TAG = "FirebaseCrashlytics";
     private static final FirebaseCrashlytics INSTANCE = new FirebaseCrashlytics();
-    private Boolean collectionEnabled;
+    private boolean collectionEnabled = true;
 
     private FirebaseCrashlytics() {}
 
@@ -16,10 +15,8 @@ public class FirebaseCrashlytics {
 
     public void setCrashlyticsCollectionEnabled(boolean enabled) { collectionEnabled = enabled; }
 
-    public void setCrashlyticsCollectionEnabled(@Nullable Boolean enabled) { collectionEnabled = enabled; }
-
-    /** Collection is on unless it was turned off, as for an app with no manifest flag. */
-    public boolean isCrashlyticsCollectionEnabled() { return collectionEnabled == null || collectionEnabled; }
+    /** On unless turned off, as for an app with no manifest flag. */
+    public boolean isCrashlyticsCollectionEnabled() { return collectionEnabled; }
 
     public void recordException(@NonNull Throwable throwable) {
         if (isCrashlyticsCollectionEnabled()) Log.w(TAG, "recordException", throwable);

@@ -34,12 +34,12 @@ public abstract class BaseAdView extends FrameLayout {
     public void pause() {}
     public void resume() {}
 
-    @Nullable public AdSize getAdSize() { return adSize; }
-    public void setAdSize(@NonNull AdSize adSize) { this.adSize = adSize; }
-    @Nullable public String getAdUnitId() { return adUnitId; }
-    public void setAdUnitId(@NonNull String adUnitId) { this.adUnitId = adUnitId; }
-    @NonNull public AdListener getAdListener() { return adListener; }
-    public void setAdListener(@NonNull AdListener listener) { this.adListener = listener; }
+    public AdSize getAdSize() { return adSize; }
+    public void setAdSize(AdSize adSize) { this.adSize = adSize; }
+    public String getAdUnitId() { return adUnitId; }
+    public void setAdUnitId(String adUnitId) { this.adUnitId = adUnitId; }
+    public AdListener getAdListener() { return adListener; }
+    public void setAdListener(AdListener listener) { this.adListener = listener; }
     @Nullable public ResponseInfo getResponseInfo() { return null; }
     public void setOnPaidEventListener(@Nullable OnPaidEventListener listener) {}
 }

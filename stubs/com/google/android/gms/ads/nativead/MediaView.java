@@ -22,6 +22,6 @@ public class MediaView extends FrameLayout {
 
     public void setMediaContent(@Nullable MediaContent mediaContent) { this.mediaContent = mediaContent; }
     @Nullable public MediaContent getMediaContent() { return mediaContent; }
-    public void setImageScaleType(@NonNull ImageView.ScaleType scaleType) { this.scaleType = scaleType; }
+    public void setImageScaleType(@Nullable ImageView.ScaleType scaleType) { this.scaleType = scaleType; }
     @Nullable public ImageView.ScaleType getImageScaleType() { return scaleType; }
 }

@@ -1,0 +1,24 @@
+/* Stand-in for CameraX (androidx.camera:camera-video) FileOutputOptions: no camera device here (see README). */
+package androidx.camera.video;
+
+import androidx.annotation.NonNull;
+import java.io.File;
+
+/** The file a recording is written to. */
+public final class FileOutputOptions {
+    private final File file;
+
+    private FileOutputOptions(File file) { this.file = file; }
+
+    @NonNull
+    public File getFile() { return file; }
+
+    public static final class Builder {
+        private final File file;
+
+        public Builder(@NonNull File file) { this.file = file; }
+
+        @NonNull
+        public FileOutputOptions build() { return new FileOutputOptions(file); }
+    }
+}
