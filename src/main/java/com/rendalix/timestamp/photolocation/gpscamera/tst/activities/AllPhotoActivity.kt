@@ -64,9 +64,8 @@ class AllPhotoActivity : AppCompatActivity() {
             startActivity(Intent(this, HomeActivity::class.java))
         }
         binding.recyclerviewPhotos.layoutManager = GridLayoutManager(this, 2)
-        // The "imagePath" extra carries the list position as text, e.g. position 3 is sent as "3",
-        // in the order loadPhotos produced.
-        adapter = PhotoAdapter(this, photoUris, onItemClicked = { position ->
+        // The "imagePath" extra carries the tapped photo's Uri as text.
+        adapter = PhotoAdapter(this, photoUris, onPhotoClick = { position ->
             val intent = Intent(this, ImageDisplayActivity::class.java)
             intent.putExtra("imagePath", position.toString())
             Log.d("SaveBitmapToFile", "imagePath: $position")

@@ -1,0 +1,54 @@
+package com.rendalix.timestamp.photolocation.gpscamera.tst.activities
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Environment
+import com.google.android.exoplayer2.ui.PlayerView
+import com.rendalix.timestamp.photolocation.gpscamera.tst.R
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class PlayVideoActivityTest {
+
+    @Test
+    fun playsTheVideoAndSharesItAsContentUri() {
+        val app = RuntimeEnvironment.getApplication()
+        val video = File(app.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "drive_2.mp4")
+        video.writeBytes(AllVideosActivityTest.SMALL_MP4)
+        // The extra as AllVideosActivity sends it on Android 10 and later.
+        val intent = Intent(app, PlayVideoActivity::class.java)
+            .putExtra("videoUri", Uri.fromFile(video).toString())
+
+        val activity = Robolectric.buildActivity(PlayVideoActivity::class.java, intent).setup().get()
+        val player = activity.findViewById<PlayerView>(R.id.playerView).player!!
+        assertEquals(Uri.fromFile(video), player.currentMediaItem!!.localConfiguration!!.uri)
+        assertTrue(player.playWhenReady)
+
+        activity.findViewById<android.view.View>(R.id.share).performClick()
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertTrue(send.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        @Suppress("DEPRECATION")
+        val shared = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("content", shared.scheme)
+        assertEquals("${app.packageName}.fileprovider", shared.authority)
+        // The provider paths resolve the URI back to the video file.
+        val bytes = app.contentResolver.openInputStream(shared)!!.use { it.readBytes() }
+        assertArrayEquals(video.readBytes(), bytes)
+
+        activity.findViewById<android.view.View>(R.id.btnBack).performClick()
+        assertTrue(activity.isFinishing)
+    }
+}
