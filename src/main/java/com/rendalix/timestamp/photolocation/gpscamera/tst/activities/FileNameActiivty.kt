@@ -113,7 +113,7 @@ class FileNameActiivty : AppCompatActivity() {
             imgSelCustomName.setImageResource(R.drawable.ic_green_tick)
             imgSelonglat.setImageResource(R.drawable.ic_green_tick)
             imgSelAddress.setImageResource(R.drawable.ic_circle_grey_holo)
-            customFileName.text = "$textDate"+"_"+"Address"+"_"+"Custom name"+".jpg"
+            customFileName.text = "$textDate"+"_"+"Longitude"+"_"+"Latitude"+"_"+"Custom name"+".jpg"
         }
         else if (isAdressChecked){
             locationUtility.addressLiveData.observe(this) {
@@ -150,8 +150,7 @@ class FileNameActiivty : AppCompatActivity() {
         // activity is started. The observers below fill the values in later.
         textDate = "$textDate"
         textAdress = "$textDate"+"_"+Adress
-        // customName is read only once, in onCreate. A name saved from the dialog reaches these
-        // strings only the next time this screen is created.
+        // A name saved from the dialog rebuilds these strings (see showdialogBox).
         textCustomFileName = "$textDate"+"_"+customName
         textLongLat = "$textDate"+"_"+Longitude+"_"+Latitude
         textDialogCustom ="$textDate"+"_"+customName
@@ -159,7 +158,7 @@ class FileNameActiivty : AppCompatActivity() {
         // latitude 1.5 and longitude 2.5 this gives "D_A_1.5_2.5". textLongLat puts longitude
         // before latitude.
         textLocAdress = "$textDate"+"_"+Adress+"_"+Latitude+"_"+Longitude
-        textAdressLocationCustomName = "$textDate"+Adress+"_"+Latitude+"_"+Longitude+"_"+customName
+        textAdressLocationCustomName = "$textDate"+"_"+Adress+"_"+Latitude+"_"+Longitude+"_"+customName
         textAdressCustomName = "$textDate"+"_"+Adress+"_"+customName
         textLocCustomName = "$textDate"+"_"+Latitude+"_"+Longitude+"_"+customName
 
@@ -173,20 +172,20 @@ class FileNameActiivty : AppCompatActivity() {
             textAdress = "$textDate"+"_"+Adress
             textLocAdress = "$textDate"+"_"+Adress+"_"+Latitude+"_"+Longitude
             textAdressCustomName = "$textDate"+"_"+Adress+"_"+customName
-            textAdressLocationCustomName = "$textDate"+Adress+"_"+Latitude+"_"+Longitude+"_"+customName
+            textAdressLocationCustomName = "$textDate"+"_"+Adress+"_"+Latitude+"_"+Longitude+"_"+customName
         }
         locationUtility.latitudeLiveData.observe(this) {
             Latitude = it
             textLongLat = "$textDate"+"_"+Longitude+"_"+Latitude
             textLocAdress = "$textDate"+"_"+Adress+"_"+Latitude+"_"+Longitude
-            textAdressLocationCustomName = "$textDate"+Adress+"_"+Latitude+"_"+Longitude+"_"+customName
+            textAdressLocationCustomName = "$textDate"+"_"+Adress+"_"+Latitude+"_"+Longitude+"_"+customName
             textLocCustomName = "$textDate"+"_"+Latitude+"_"+Longitude+"_"+customName
         }
         locationUtility.longitudeLiveData.observe(this) {
             Longitude = it
             textLongLat = "$textDate"+"_"+Longitude+"_"+Latitude
             textLocAdress = "$textDate"+"_"+Adress+"_"+Latitude+"_"+Longitude
-            textAdressLocationCustomName = "$textDate"+Adress+"_"+Latitude+"_"+Longitude+"_"+customName
+            textAdressLocationCustomName = "$textDate"+"_"+Adress+"_"+Latitude+"_"+Longitude+"_"+customName
             textLocCustomName = "$textDate"+"_"+Latitude+"_"+Longitude+"_"+customName
         }
 
@@ -431,6 +430,14 @@ class FileNameActiivty : AppCompatActivity() {
             val customText = editTextCustomName.text.toString()
             // Whatever is typed is stored as-is, including an empty string.
             sharedPreferences.edit().putString("customText", customText).apply()
+            // The new name goes into the candidate file names at once, so leaving the screen saves
+            // it.
+            customName = customText
+            textCustomFileName = "$textDate"+"_"+customName
+            textDialogCustom ="$textDate"+"_"+customName
+            textAdressCustomName = "$textDate"+"_"+Adress+"_"+customName
+            textAdressLocationCustomName = "$textDate"+"_"+Adress+"_"+Latitude+"_"+Longitude+"_"+customName
+            textLocCustomName = "$textDate"+"_"+Latitude+"_"+Longitude+"_"+customName
             alertDialog.dismiss()
         }
 

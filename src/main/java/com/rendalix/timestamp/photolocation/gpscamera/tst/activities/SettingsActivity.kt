@@ -482,13 +482,11 @@ class SettingsActivity : AppCompatActivity() {
                 // Save that permission has been granted before
                 sharedPreferences.edit { putBoolean("hasGrantedPermissionBefore", true) }
 
-                // Save the preferences to enable the notifications
+                // Save the preferences to enable the notifications. A switch that was off has just
+                // run its listener, which shows the notification or schedules the reminders once;
+                // one that was already on has them from before.
                 savePreference(sharedPreferences, StickyNotificationKey, true)
                 savePreference(sharedPreferences, InsideNotificationKey, true)
-
-                // Handle notification logic
-                handleSwitchChange(true, sharedPreferences, true)
-                handleSwitchChange(true, sharedPreferences, false)
             } else {
                 // Load saved preferences
                 binding.pushNoteificationSw.isChecked =

@@ -358,6 +358,8 @@ class ShowMapActivity : AppCompatActivity(), OnMapReadyCallback {
             // index 0 is read.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 enableMyLocation()
+                // As in onMapReady, the info panel is filled once the permission is there.
+                requestLocationdata()
             }
         }
     }
