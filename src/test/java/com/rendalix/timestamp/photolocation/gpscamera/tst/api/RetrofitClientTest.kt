@@ -1,0 +1,81 @@
+package com.rendalix.timestamp.photolocation.gpscamera.tst.api
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.test.core.app.ApplicationProvider
+import com.example.framesapi.FramesServer
+import com.google.gson.Gson
+import com.rendalix.timestamp.photolocation.gpscamera.tst.models.EidFramesResponse
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import retrofit2.HttpException
+
+@RunWith(RobolectricTestRunner::class)
+class RetrofitClientTest {
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private lateinit var server: FramesServer
+
+    @Before
+    fun pointTheClientAtTheLocalServer() {
+        // RetrofitClient keeps its first Retrofit for the process; each test starts from none.
+        RetrofitClient::class.java.getDeclaredField("retrofit").apply { isAccessible = true }.set(null, null)
+        server = FramesServer.start()
+        context.getSharedPreferences(RetrofitClient.PREFS_NAME, Context.MODE_PRIVATE).edit()
+            .putString(RetrofitClient.KEY_BASE_URL, server.baseUrl()).commit()
+    }
+
+    @After
+    fun stopServer() = server.close()
+
+    private fun setOnline(online: Boolean) {
+        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        if (online) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
+    }
+
+    private fun served(): EidFramesResponse =
+        Gson().fromJson(String(server.framesJson(), Charsets.UTF_8), EidFramesResponse::class.java)
+
+    @Test
+    fun onlineGetFramesReturnsTheServedFrames() {
+        setOnline(true)
+
+        val frames = runBlocking { RetrofitClient.getInstance(context).getFrames() }
+
+        assertEquals(served(), frames)
+        assertEquals(3, frames.dpFrames.size)
+        assertEquals("eid_namedp_marker/dpframes/dp_1.png", frames.dpFrames[0].path)
+    }
+
+    @Test
+    fun offlineIsAnsweredFromTheCacheElseFailsWith504() {
+        setOnline(false)
+        try {
+            runBlocking { RetrofitClient.getInstance(context).getFrames() }
+            fail("offline with nothing cached must fail")
+        } catch (e: HttpException) {
+            assertEquals(504, e.code())
+        }
+
+        setOnline(true)
+        val online = runBlocking { RetrofitClient.getInstance(context).getFrames() }
+        server.close()
+        setOnline(false)
+        val offline = runBlocking { RetrofitClient.getInstance(context).getFrames() }
+
+        assertEquals(online, offline)
+        assertTrue(offline.trendingFrames.isNotEmpty())
+    }
+}
