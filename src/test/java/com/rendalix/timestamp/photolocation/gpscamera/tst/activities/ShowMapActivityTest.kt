@@ -1,0 +1,83 @@
+package com.rendalix.timestamp.photolocation.gpscamera.tst.activities
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.MapView
+import com.rendalix.timestamp.photolocation.gpscamera.tst.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PlaceGeocoder::class])
+class ShowMapActivityTest {
+
+    private fun setOnline(online: Boolean) {
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        if (online) shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
+    }
+
+    private fun mapOf(activity: ShowMapActivity): GoogleMap {
+        var map: GoogleMap? = null
+        activity.findViewById<MapView>(R.id.mapView).getMapAsync { map = it }
+        shadowOf(Looper.getMainLooper()).idle()
+        return map!!
+    }
+
+    @Test
+    fun showsTheAddressAndCityOfTheSetPlaceAndKeepsTheChosenMapType() {
+        TestPlace.standThere()
+        setOnline(true)
+        val activity = Robolectric.buildActivity(ShowMapActivity::class.java).setup().get()
+        val address = activity.findViewById<TextView>(R.id.address)
+        idleUntil { address.text.isNotEmpty() }
+
+        assertEquals(TestPlace.ADDRESS, address.text.toString())
+        assertEquals(
+            "${TestPlace.CITY} ${TestPlace.COUNTRY}",
+            activity.findViewById<TextView>(R.id.city).text.toString()
+        )
+        val marker = mapOf(activity).markers.single().position
+        assertEquals(TestPlace.LATITUDE, marker.latitude, 1e-9)
+        assertEquals(TestPlace.LONGITUDE, marker.longitude, 1e-9)
+
+        activity.findViewById<View>(R.id.mapTypeButton).performClick()
+        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvMapTypes)
+        layOut(list)
+        list.getChildAt(1).performClick() // Satellite
+        assertEquals(GoogleMap.MAP_TYPE_SATELLITE, mapOf(activity).mapType)
+
+        val again = Robolectric.buildActivity(ShowMapActivity::class.java).setup().get()
+        assertEquals(GoogleMap.MAP_TYPE_SATELLITE, mapOf(again).mapType)
+    }
+
+    @Test
+    fun offlineHidesTheMapAndOffersTheNetworkSettings() {
+        TestPlace.standThere()
+        setOnline(false)
+        val activity = Robolectric.buildActivity(ShowMapActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.root).visibility)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<View>(R.id.button_wifi).performClick()
+        assertTrue(activity.isFinishing)
+    }
+}
