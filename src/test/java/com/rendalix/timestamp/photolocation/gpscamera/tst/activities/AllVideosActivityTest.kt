@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import java.io.File
+import java.nio.ByteBuffer
 
 @RunWith(RobolectricTestRunner::class)
 class AllVideosActivityTest {
@@ -61,7 +62,7 @@ class AllVideosActivityTest {
 
     private fun saveVideo(name: String, lastModified: Long, durationMs: Int): File {
         val file = File(moviesDir, name)
-        file.writeBytes(SMALL_MP4)
+        file.writeBytes(smallMp4(durationMs))
         file.setLastModified(lastModified)
         // Robolectric cannot decode media: the retriever reports the duration registered here.
         ShadowMediaMetadataRetriever.addMetadata(
@@ -71,8 +72,17 @@ class AllVideosActivityTest {
     }
 
     companion object {
-        /** An mp4 file type box: the start of every small mp4 file. */
-        val SMALL_MP4 = byteArrayOf(0, 0, 0, 24) + "ftypisom".toByteArray() +
-            byteArrayOf(0, 0, 2, 0) + "isommp41".toByteArray()
+        /** A small mp4 file: file type box, a movie header giving [durationMs], empty media data. */
+        fun smallMp4(durationMs: Int): ByteArray {
+            val b = ByteBuffer.allocate(24 + 116 + 8)
+            b.putInt(24).put("ftypisom".toByteArray()).putInt(0x200).put("isommp41".toByteArray())
+            b.putInt(116).put("moov".toByteArray()).putInt(108).put("mvhd".toByteArray())
+            b.putInt(0).putInt(0).putInt(0).putInt(1000).putInt(durationMs)
+            b.putInt(0x10000).putShort(0x100).put(ByteArray(10))
+            intArrayOf(0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000).forEach { b.putInt(it) }
+            b.put(ByteArray(24)).putInt(1)
+            b.putInt(8).put("mdat".toByteArray())
+            return b.array()
+        }
     }
 }

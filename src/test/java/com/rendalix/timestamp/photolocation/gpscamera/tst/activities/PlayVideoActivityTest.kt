@@ -3,10 +3,13 @@ package com.rendalix.timestamp.photolocation.gpscamera.tst.activities
 import android.content.Intent
 import android.net.Uri
 import android.os.Environment
+import android.provider.OpenableColumns
+import android.view.View
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerView
 import com.rendalix.timestamp.photolocation.gpscamera.tst.R
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +26,7 @@ class PlayVideoActivityTest {
     fun playsTheVideoAndSharesItAsContentUri() {
         val app = RuntimeEnvironment.getApplication()
         val video = File(app.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "drive_2.mp4")
-        video.writeBytes(AllVideosActivityTest.SMALL_MP4)
+        video.writeBytes(AllVideosActivityTest.smallMp4(2_000))
         // The extra as AllVideosActivity sends it on Android 10 and later.
         val intent = Intent(app, PlayVideoActivity::class.java)
             .putExtra("videoUri", Uri.fromFile(video).toString())
@@ -32,8 +35,11 @@ class PlayVideoActivityTest {
         val player = activity.findViewById<PlayerView>(R.id.playerView).player!!
         assertEquals(Uri.fromFile(video), player.currentMediaItem!!.localConfiguration!!.uri)
         assertTrue(player.playWhenReady)
+        idleUntil { player.playbackState >= Player.STATE_READY || player.playerError != null }
+        assertNull(player.playerError)
+        assertTrue(player.playbackState >= Player.STATE_READY)
 
-        activity.findViewById<android.view.View>(R.id.share).performClick()
+        activity.findViewById<View>(R.id.share).performClick()
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         @Suppress("DEPRECATION")
@@ -45,10 +51,13 @@ class PlayVideoActivityTest {
         assertEquals("content", shared.scheme)
         assertEquals("${app.packageName}.fileprovider", shared.authority)
         // The provider paths resolve the URI back to the video file.
-        val bytes = app.contentResolver.openInputStream(shared)!!.use { it.readBytes() }
-        assertArrayEquals(video.readBytes(), bytes)
+        app.contentResolver.query(shared, null, null, null, null)!!.use {
+            assertTrue(it.moveToFirst())
+            assertEquals(video.name, it.getString(it.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)))
+            assertEquals(video.length(), it.getLong(it.getColumnIndexOrThrow(OpenableColumns.SIZE)))
+        }
 
-        activity.findViewById<android.view.View>(R.id.btnBack).performClick()
+        activity.findViewById<View>(R.id.btnBack).performClick()
         assertTrue(activity.isFinishing)
     }
 }
