@@ -1,0 +1,53 @@
+package com.rendalix.timestamp.photolocation.gpscamera.tst.activities
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.rendalix.timestamp.photolocation.gpscamera.tst.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class CroperActivityTest {
+
+    @Test
+    fun offlineOkSaysSoAndPassesTheUncroppedPhotoToTheTemplates() {
+        val app = RuntimeEnvironment.getApplication()
+        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setActiveNetworkInfo(null)
+        val photo = File(app.filesDir, "photo.jpg")
+        photo.outputStream().use {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)
+                .compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+
+        val croper = Robolectric.buildActivity(
+            CroperActivity::class.java,
+            Intent(app, CroperActivity::class.java).putExtra("imagePath", photo.path)
+        ).setup().get()
+        croper.findViewById<View>(R.id.btnOK).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        assertEquals(
+            app.getString(R.string.label_no_internet),
+            croper.findViewById<TextView>(R.id.txProgressText).text.toString()
+        )
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        val next = shadowOf(croper).nextStartedActivity
+        assertEquals(TemplateViewActivity::class.java.name, next.component!!.className)
+        assertEquals(photo.path, next.getStringExtra("imagePath"))
+        assertTrue(croper.isFinishing)
+    }
+}
