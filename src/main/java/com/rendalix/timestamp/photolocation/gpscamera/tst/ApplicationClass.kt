@@ -1,6 +1,7 @@
 package com.rendalix.timestamp.photolocation.gpscamera.tst
 
 import android.app.Application
+import androidx.work.Configuration
 import com.applovin.sdk.AppLovinPrivacySettings
 import com.applovin.sdk.AppLovinSdk
 import com.rendalix.timestamp.photolocation.gpscamera.tst.adutils.ResumeAd
@@ -10,7 +11,7 @@ import com.mbridge.msdk.MBridgeSDK
 import com.mbridge.msdk.out.MBridgeSDKFactory
 import com.vungle.ads.VunglePrivacySettings
 
-class ApplicationClass : Application() {
+class ApplicationClass : Application(), Configuration.Provider {
 
     companion object {
         lateinit var resumeAdInstance: ResumeAd
@@ -50,4 +51,10 @@ class ApplicationClass : Application() {
         val crashlyticsEnabled = resources.getString(R.string.CrashlyticsEnabled).toBoolean()
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(crashlyticsEnabled)
     }
+
+    /**
+     * WorkManager (the scheduled reminders) initialises itself from this on first use, also where
+     * the startup provider has not run.
+     */
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 }
