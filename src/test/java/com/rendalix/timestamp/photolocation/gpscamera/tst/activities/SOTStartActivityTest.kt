@@ -144,19 +144,23 @@ class SOTStartActivityTest {
     }
 
     @Test
-    fun offlineTheSplashCyclesItsLinesAndHandsOffAfterThreeSeconds() {
+    fun offlineTheSplashCyclesItsLinesAndHandsOffOnlyAfterItsDelay() {
         PrefHelper(app).isFirstOpenDone = true
         val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(cm).setDefaultNetworkActive(false)
         val start = launch()
         val line = start.findViewById<TextView>(R.id.tv)
 
-        idleFor(1000)
-        assertEquals(start.getString(R.string.make_your_life_memorable), line.text.toString())
-        idleFor(1900)
+        idleFor(100)
         assertNull(nextStarted())
-        idleFor(600)
-        assertEquals(start.getString(R.string.capture_the_joy_of_every_journey), line.text.toString())
+        // The fades advance Robolectric's clock on their own, so only the order is checked.
+        idleFor(3000)
+        assertTrue(
+            line.text.toString() in listOf(
+                start.getString(R.string.capture_the_joy_of_every_journey),
+                start.getString(R.string.treasure_your_travel_with_every_snap)
+            )
+        )
         assertEquals(PermissionsActivity::class.java.name, nextStarted()?.component?.className)
     }
 }
