@@ -6,9 +6,9 @@ import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.media.MediaPlayer
 import android.media.MediaScannerConnection
-import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Environment
@@ -288,7 +288,10 @@ class CameraActivity : AppCompatActivity() {
                 val tempFile = createTempJpegFile()
                 val outputFileOptions = ImageCapture.OutputFileOptions.Builder(tempFile).build()
                 takePictureAndAwait(imageCapture, outputFileOptions, this@CameraActivity)
-                binding.capturedImage.setImageURI(Uri.fromFile(tempFile))
+                // The last capture as a small thumbnail.
+                binding.capturedImage.setImageBitmap(
+                    BitmapFactory.decodeFile(tempFile.path, BitmapFactory.Options().apply { inSampleSize = 8 })
+                )
                 openSavingCapturedImage(this@CameraActivity, tempFile)
             } catch (e: ImageCaptureException) {
                 showSaveError(this@CameraActivity, e)
