@@ -7,6 +7,7 @@ import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.graphics.BitmapFactory
@@ -127,6 +128,13 @@ class CameraActivityTest {
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, share.action)
         assertEquals(savedUri, share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+        // WhatsApp gets the photo with a maps link to where it was taken.
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.whatsapp" })
+        result.findViewById<View>(R.id.whatsappShare).performClick()
+        val toWhatsApp = startedFrom(result)
+        assertEquals("com.whatsapp", toWhatsApp.`package`)
+        assertEquals(savedUri, toWhatsApp.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+        assertTrue(toWhatsApp.getStringExtra(Intent.EXTRA_TEXT)!!.contains("https://maps.google.com/?q=48.8584,2.2945"))
         result.findViewById<View>(R.id.tvDone).performClick()
         assertEquals(HomeActivity::class.java.name, shadowOf(result).nextStartedActivity.component!!.className)
     }
