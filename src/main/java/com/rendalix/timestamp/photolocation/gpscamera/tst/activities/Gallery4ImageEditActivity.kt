@@ -4,27 +4,18 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
-import android.os.Handler
 import android.provider.MediaStore
-import android.util.DisplayMetrics
 import android.view.View
-import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import com.rendalix.timestamp.photolocation.gpscamera.tst.R
 import com.rendalix.timestamp.photolocation.gpscamera.tst.adapter.ImageAdapter
-import com.rendalix.timestamp.photolocation.gpscamera.tst.adutils.NativeMaster
+import com.rendalix.timestamp.photolocation.gpscamera.tst.adutils.CollapsibleBannerAd
 import com.rendalix.timestamp.photolocation.gpscamera.tst.databinding.ActivityGallery4ImageEditBinding
 import com.rendalix.timestamp.photolocation.gpscamera.tst.utils.LocaleHelper
 import com.rendalix.timestamp.photolocation.gpscamera.tst.utils.MyPrefHelper
 import com.rendalix.timestamp.photolocation.gpscamera.tst.utils.NetworkCheck
 import com.rendalix.timestamp.photolocation.gpscamera.tst.utils.hideSystemUINoLibCodde
-import com.google.ads.mediation.admob.AdMobAdapter
-import com.google.android.gms.ads.AdListener
-import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.AdSize
-import com.google.android.gms.ads.AdView
-import com.google.android.gms.ads.LoadAdError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -83,18 +74,18 @@ class Gallery4ImageEditActivity : AppCompatActivity() {
                 "RemoteConfig", Context.MODE_PRIVATE
             ).getString("BANNER_GALLERY_SCREEN", "ON").equals("ON", ignoreCase = true)
         ) {
-            // A banner already loaded for this screen is reused, detached from its old parent.
-            if (NativeMaster.collapsibleBannerAdMobHashMap!!.containsKey("Gallery4ImageEditActivity")) {
-                val existingAd = NativeMaster.collapsibleBannerAdMobHashMap!!["Gallery4ImageEditActivity"]
-                Handler().postDelayed({
-                    binding.shimmerLayoutBanner.stopShimmer()
-                    binding.shimmerLayoutBanner.visibility = View.GONE
-                    binding.adViewContainer.removeView(binding.shimmerLayoutBanner)
-                    (existingAd?.parent as? ViewGroup)?.removeView(existingAd)
-                    binding.adViewContainer.addView(existingAd)
-                }, 500)
-            } else {
-                loadBanner()
+            // A banner already loaded for this screen is reused, else a new one is loaded.
+            if (!CollapsibleBannerAd.displayCachedBannerAd(
+                    "Gallery4ImageEditActivity", binding.adViewContainer, binding.shimmerLayoutBanner
+                )
+            ) {
+                CollapsibleBannerAd.loadBannerAd(
+                    this,
+                    getString(R.string.BANNER_INSIDE),
+                    binding.adViewContainer,
+                    binding.shimmerLayoutBanner,
+                    "Gallery4ImageEditActivity"
+                )
             }
         } else {
             binding.adViewContainer.visibility = View.GONE
@@ -125,45 +116,6 @@ class Gallery4ImageEditActivity : AppCompatActivity() {
             }
         }
         return images
-    }
-
-    private fun getAdSize(): AdSize {
-        val display = windowManager.defaultDisplay
-        val outMetrics = DisplayMetrics()
-        display.getMetrics(outMetrics)
-        val density = outMetrics.density
-
-        var adWidthPixels = binding.adViewContainer.width.toFloat()
-        if (adWidthPixels == 0f) {
-            adWidthPixels = outMetrics.widthPixels.toFloat()
-        }
-
-        val adWidth = (adWidthPixels / density).toInt()
-        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth)
-    }
-
-    private fun loadBanner() {
-        val adView = AdView(this)
-        adView.setAdSize(getAdSize())
-        adView.adUnitId = getString(R.string.BANNER_INSIDE)
-        val adRequest = AdRequest.Builder()
-            .addNetworkExtrasBundle(AdMobAdapter::class.java, Bundle())
-            .build()
-        adView.loadAd(adRequest)
-        adView.adListener = object : AdListener() {
-            override fun onAdLoaded() {
-                binding.adViewContainer.removeAllViews()
-                binding.adViewContainer.addView(adView)
-                NativeMaster.collapsibleBannerAdMobHashMap!!["Gallery4ImageEditActivity"] = adView
-                binding.shimmerLayoutBanner.stopShimmer()
-                binding.shimmerLayoutBanner.visibility = View.GONE
-            }
-
-            override fun onAdFailedToLoad(adError: LoadAdError) {
-                binding.shimmerLayoutBanner.stopShimmer()
-                binding.shimmerLayoutBanner.visibility = View.GONE
-            }
-        }
     }
 
     override fun onResume() {

@@ -6,15 +6,12 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
-import android.os.Handler
-import android.util.DisplayMetrics
 import android.view.View
-import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import com.rendalix.timestamp.photolocation.gpscamera.tst.R
-import com.rendalix.timestamp.photolocation.gpscamera.tst.adutils.NativeMaster
+import com.rendalix.timestamp.photolocation.gpscamera.tst.adutils.CollapsibleBannerAd
 import com.rendalix.timestamp.photolocation.gpscamera.tst.databinding.ActivityPermissionBinding
 import com.rendalix.timestamp.photolocation.gpscamera.tst.firebase.CustomFirebaseEvents
 import com.rendalix.timestamp.photolocation.gpscamera.tst.utils.LocaleHelper
@@ -24,11 +21,6 @@ import com.rendalix.timestamp.photolocation.gpscamera.tst.utils.hideSystemUINoLi
 import com.rendalix.timestamp.photolocation.gpscamera.tst.utils.isCameraPermissionGranted
 import com.rendalix.timestamp.photolocation.gpscamera.tst.utils.isLocationPermissionGranted
 import com.rendalix.timestamp.photolocation.gpscamera.tst.utils.isStoragePermissionGranted
-import com.google.android.gms.ads.AdListener
-import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.AdSize
-import com.google.android.gms.ads.AdView
-import com.google.android.gms.ads.LoadAdError
 
 /**
  * Opened by SOTStartActivity while camera, location or storage is not granted. Each switch asks
@@ -94,19 +86,18 @@ class PermissionsActivity : AppCompatActivity() {
                 "RemoteConfig", Context.MODE_PRIVATE
             ).getString("BANNER_PERMISSIONS", "ON").equals("ON", ignoreCase = true)
         ) {
-            // A banner already loaded for this screen is reused; it is detached from its old
-            // parent first, because a View with a parent cannot be added again.
-            if (NativeMaster.collapsibleBannerAdMobHashMap!!.containsKey("PermissionsActivity")) {
-                val existingAd = NativeMaster.collapsibleBannerAdMobHashMap!!["PermissionsActivity"]
-                Handler().postDelayed({
-                    binding.shimmerLayoutBanner.stopShimmer()
-                    binding.shimmerLayoutBanner.visibility = View.GONE
-                    binding.adViewContainer.removeView(binding.shimmerLayoutBanner)
-                    (existingAd?.parent as? ViewGroup)?.removeView(existingAd)
-                    binding.adViewContainer.addView(existingAd)
-                }, 500)
-            } else {
-                loadBanner()
+            // A banner already loaded for this screen is reused, else a new one is loaded.
+            if (!CollapsibleBannerAd.displayCachedBannerAd(
+                    "PermissionsActivity", binding.adViewContainer, binding.shimmerLayoutBanner
+                )
+            ) {
+                CollapsibleBannerAd.loadBannerAd(
+                    this,
+                    getString(R.string.BANNER_INSIDE),
+                    binding.adViewContainer,
+                    binding.shimmerLayoutBanner,
+                    "PermissionsActivity"
+                )
             }
         } else {
             binding.adViewContainer.visibility = View.GONE
@@ -146,42 +137,6 @@ class PermissionsActivity : AppCompatActivity() {
         binding.switchButtonLocation.isChecked = isLocationPermissionGranted(this)
         binding.switchButtonRecord.isChecked = isGranted(Manifest.permission.RECORD_AUDIO)
         binding.switchButtonStorage.isChecked = isStoragePermissionGranted(this)
-    }
-
-    private fun getAdSize(): AdSize {
-        val display = windowManager.defaultDisplay
-        val outMetrics = DisplayMetrics()
-        display.getMetrics(outMetrics)
-        val density = outMetrics.density
-
-        var adWidthPixels = binding.adViewContainer.width.toFloat()
-        if (adWidthPixels == 0f) {
-            adWidthPixels = outMetrics.widthPixels.toFloat()
-        }
-
-        val adWidth = (adWidthPixels / density).toInt()
-        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth)
-    }
-
-    private fun loadBanner() {
-        val adView = AdView(this)
-        adView.setAdSize(getAdSize())
-        adView.adUnitId = getString(R.string.BANNER_INSIDE)
-        adView.adListener = object : AdListener() {
-            override fun onAdLoaded() {
-                binding.adViewContainer.removeAllViews()
-                binding.adViewContainer.addView(adView)
-                NativeMaster.collapsibleBannerAdMobHashMap!!["PermissionsActivity"] = adView
-                binding.shimmerLayoutBanner.stopShimmer()
-                binding.shimmerLayoutBanner.visibility = View.GONE
-            }
-
-            override fun onAdFailedToLoad(adError: LoadAdError) {
-                binding.shimmerLayoutBanner.stopShimmer()
-                binding.shimmerLayoutBanner.visibility = View.GONE
-            }
-        }
-        adView.loadAd(AdRequest.Builder().build())
     }
 
     override fun onResume() {
