@@ -13,10 +13,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import java.io.File
-import java.nio.ByteBuffer
 
 @RunWith(RobolectricTestRunner::class)
 class AllVideosActivityTest {
@@ -43,8 +41,7 @@ class AllVideosActivityTest {
         assertEquals(listOf("01:02:05", "01:05"), rows.map { text(it, R.id.videoDuration) })
 
         rows[1].performClick()
-        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
-        val started = shadowOf(activity).nextStartedActivity
+        val started = startedFrom(activity)
         assertEquals(PlayVideoActivity::class.java.name, started.component!!.className)
         assertEquals(Uri.fromFile(older).toString(), started.getStringExtra("videoUri"))
     }
@@ -69,20 +66,5 @@ class AllVideosActivityTest {
             file.absolutePath, MediaMetadataRetriever.METADATA_KEY_DURATION, durationMs.toString()
         )
         return file
-    }
-
-    companion object {
-        /** A small mp4 file: file type box, a movie header giving [durationMs], empty media data. */
-        fun smallMp4(durationMs: Int): ByteArray {
-            val b = ByteBuffer.allocate(24 + 116 + 8)
-            b.putInt(24).put("ftypisom".toByteArray()).putInt(0x200).put("isommp41".toByteArray())
-            b.putInt(116).put("moov".toByteArray()).putInt(108).put("mvhd".toByteArray())
-            b.putInt(0).putInt(0).putInt(0).putInt(1000).putInt(durationMs)
-            b.putInt(0x10000).putShort(0x100).put(ByteArray(10))
-            intArrayOf(0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000).forEach { b.putInt(it) }
-            b.put(ByteArray(24)).putInt(1)
-            b.putInt(8).put("mdat".toByteArray())
-            return b.array()
-        }
     }
 }

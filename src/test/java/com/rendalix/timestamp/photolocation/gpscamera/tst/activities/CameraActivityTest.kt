@@ -1,23 +1,12 @@
 package com.rendalix.timestamp.photolocation.gpscamera.tst.activities
 
 import android.Manifest
-import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentUris
-import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInfo
-import android.database.Cursor
-import android.database.sqlite.SQLiteDatabase
 import android.graphics.BitmapFactory
 import android.graphics.Color
-import android.location.Address
-import android.location.Location
-import android.location.LocationManager
 import android.media.MediaMetadataRetriever
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
@@ -27,6 +16,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.rendalix.timestamp.photolocation.gpscamera.tst.R
+import com.rendalix.timestamp.photolocation.gpscamera.tst.setOnline
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -39,66 +29,53 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
-import java.io.FileInputStream
-import java.io.FileOutputStream
 import java.time.Duration
-import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [PlaceGeocoder::class])
 class CameraActivityTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
-        Robolectric.setupContentProvider(MediaImages::class.java, MediaStore.AUTHORITY)
-        shadowOf(app).grantPermissions(
-            Manifest.permission.CAMERA,
-            Manifest.permission.RECORD_AUDIO,
-            Manifest.permission.ACCESS_FINE_LOCATION,
-            Manifest.permission.ACCESS_COARSE_LOCATION
-        )
-        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
-            Location(LocationManager.GPS_PROVIDER).apply {
-                latitude = 48.8584
-                longitude = 2.2945
-                time = System.currentTimeMillis()
-            }
-        )
+        Robolectric.setupContentProvider(MediaStoreImages::class.java, MediaStore.AUTHORITY)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        TestPlace.standThere()
     }
 
     @Test
     fun photoIsCapturedStampedSavedToGpsCameraAndShared() {
-        online()
+        setOnline(true)
         val camera = openCamera("PHOTO")
         val stamp = camera.findViewById<View>(R.id.template_new_one)
         assertEquals(View.VISIBLE, stamp.visibility)
-        assertEquals("Lat: 48.8584", stamp.findViewById<TextView>(R.id.latitude).text.toString())
+        assertEquals("Lat: ${TestPlace.LATITUDE}", stamp.findViewById<TextView>(R.id.latitude).text.toString())
 
         camera.binding.capture.performClick()
         val toSaving = startedFrom(camera)
         assertEquals(SavingCapturedImageActivity::class.java.name, toSaving.component!!.className)
-        assertEquals("48.8584", toSaving.getStringExtra("latitude"))
-        assertEquals("Champ de Mars, Paris", toSaving.getStringExtra("locationName"))
+        assertEquals(TestPlace.LATITUDE.toString(), toSaving.getStringExtra("latitude"))
+        assertEquals(TestPlace.ADDRESS, toSaving.getStringExtra("locationName"))
         assertTrue(toSaving.getStringExtra("FileName")!!.startsWith("IMG_"))
 
         val saving = Robolectric.buildActivity(SavingCapturedImageActivity::class.java, toSaving).setup().get()
         val photo = saving.findViewById<ImageView>(R.id.imageview)
-        assertTrue(idleMainUntil { photo.drawable != null })
+        assertTrue(idleUntil { photo.drawable != null })
         saving.findViewById<View>(R.id.rotation).performClick()
         assertEquals(90f, photo.rotation)
         photo.rotation = 0f
         saving.findViewById<View>(R.id.next).performClick()
         val shownStamp = saving.findViewById<View>(R.id.template_new_one)
         assertEquals(View.VISIBLE, shownStamp.visibility)
-        assertEquals("Lat: 48.8584", shownStamp.findViewById<TextView>(R.id.latitude).text.toString())
-        assertEquals("Champ de Mars, Paris", shownStamp.findViewById<TextView>(R.id.locationName).text.toString())
+        assertEquals("Lat: ${TestPlace.LATITUDE}", shownStamp.findViewById<TextView>(R.id.latitude).text.toString())
+        assertEquals(TestPlace.ADDRESS, shownStamp.findViewById<TextView>(R.id.locationName).text.toString())
 
         saving.findViewById<View>(R.id.save).performClick()
         val toResult = startedFrom(saving)
@@ -134,7 +111,7 @@ class CameraActivityTest {
         val toWhatsApp = startedFrom(result)
         assertEquals("com.whatsapp", toWhatsApp.`package`)
         assertEquals(savedUri, toWhatsApp.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
-        assertTrue(toWhatsApp.getStringExtra(Intent.EXTRA_TEXT)!!.contains("https://maps.google.com/?q=48.8584,2.2945"))
+        assertTrue(toWhatsApp.getStringExtra(Intent.EXTRA_TEXT)!!.contains("https://maps.google.com/?q=${TestPlace.LATITUDE},${TestPlace.LONGITUDE}"))
         result.findViewById<View>(R.id.tvDone).performClick()
         assertEquals(HomeActivity::class.java.name, shadowOf(result).nextStartedActivity.component!!.className)
     }
@@ -161,7 +138,7 @@ class CameraActivityTest {
         ShadowMediaMetadataRetriever.addMetadata(video.absolutePath, MediaMetadataRetriever.METADATA_KEY_DURATION, "2000")
         val outputs = Robolectric.buildActivity(AllVideosActivity::class.java).setup().get()
         val list = outputs.findViewById<RecyclerView>(R.id.recyclerview_videos)
-        assertTrue(idleMainUntil { list.adapter?.itemCount == 1 })
+        assertTrue(idleUntil { list.adapter?.itemCount == 1 })
     }
 
     @Test
@@ -179,7 +156,7 @@ class CameraActivityTest {
 
     @Test
     fun selfTimerCapturesAfterThreeSeconds() {
-        online()
+        setOnline(true)
         val camera = openCamera("PHOTO")
         camera.findViewById<View>(R.id.btnExtraProperties).performClick()
         camera.findViewById<View>(R.id.tvTimer).performClick()
@@ -203,71 +180,12 @@ class CameraActivityTest {
         assertEquals(View.GONE, camera.binding.capture.visibility)
     }
 
-    /** Opens the camera as Home does and lets the location readings arrive (address from the geocoder). */
+    /** Opens the camera as Home does and lets the location readings of [TestPlace] arrive. */
     private fun openCamera(mode: String): CameraActivity {
         val intent = Intent(app, CameraActivity::class.java).putExtra("CAMERA_MODE", mode)
         val camera = Robolectric.buildActivity(CameraActivity::class.java, intent).setup().get()
-        val address = Address(Locale.US).apply {
-            setAddressLine(0, "Champ de Mars, Paris")
-            locality = "Paris"
-            adminArea = "Ile-de-France"
-            countryName = "France"
-        }
-        shadowOf(camera.locationUtility.geocoder).setFromLocation(listOf(address))
         runBlocking { camera.locationUtility.fetchLocationData(camera) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         return camera
-    }
-
-    private fun startedFrom(activity: Activity): Intent {
-        assertTrue(idleMainUntil { shadowOf(activity).peekNextStartedActivity() != null })
-        return shadowOf(activity).nextStartedActivity
-    }
-
-    private fun online() {
-        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
-    }
-
-    /**
-     * MediaStore's images table, which Robolectric does not provide: rows in memory, each file under
-     * the shared storage at RELATIVE_PATH/DISPLAY_NAME, written and read through the row's URI.
-     */
-    class MediaImages : ContentProvider() {
-        private lateinit var db: SQLiteDatabase
-
-        override fun onCreate(): Boolean {
-            db = SQLiteDatabase.create(null)
-            db.execSQL(
-                "CREATE TABLE images (_id INTEGER PRIMARY KEY AUTOINCREMENT, _display_name TEXT, " +
-                    "relative_path TEXT, mime_type TEXT, is_pending INTEGER, _data TEXT)"
-            )
-            return true
-        }
-
-        override fun insert(uri: Uri, values: ContentValues?): Uri {
-            val row = ContentValues(values)
-            // The shared storage root, as the public DCIM directory sees it.
-            val root = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).parentFile
-            val file = File(root, row.getAsString("relative_path") + "/" + row.getAsString("_display_name"))
-            row.put("_data", file.path)
-            val inserted = ContentUris.withAppendedId(uri, db.insert("images", null, row))
-            val resolver = shadowOf(context!!.contentResolver)
-            resolver.registerOutputStreamSupplier(inserted) { file.parentFile!!.mkdirs(); FileOutputStream(file) }
-            resolver.registerInputStreamSupplier(inserted) { FileInputStream(file) }
-            return inserted
-        }
-
-        override fun query(
-            uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?
-        ): Cursor = db.query("images", projection, "_id = ?", arrayOf(ContentUris.parseId(uri).toString()), null, null, null)
-
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?): Int =
-            db.update("images", values, "_id = ?", arrayOf(ContentUris.parseId(uri).toString()))
-
-        override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) = 0
-        override fun getType(uri: Uri): String = "image/jpeg"
     }
 }

@@ -1,13 +1,12 @@
 package com.rendalix.timestamp.photolocation.gpscamera.tst.activities
 
-import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
-import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.rendalix.timestamp.photolocation.gpscamera.tst.R
+import com.rendalix.timestamp.photolocation.gpscamera.tst.setOnline
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,8 +24,7 @@ class CroperActivityTest {
     @Test
     fun offlineOkSaysSoAndPassesTheUncroppedPhotoToTheTemplates() {
         val app = RuntimeEnvironment.getApplication()
-        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(cm).setActiveNetworkInfo(null)
+        setOnline(false)
         val photo = File(app.filesDir, "photo.jpg")
         photo.outputStream().use {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)

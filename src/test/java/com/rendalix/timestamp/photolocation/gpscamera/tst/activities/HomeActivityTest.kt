@@ -4,67 +4,44 @@ import android.Manifest
 import android.app.Application
 import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.google.android.gms.ads.AdView
 import com.rendalix.timestamp.photolocation.gpscamera.tst.R
 import com.rendalix.timestamp.photolocation.gpscamera.tst.adutils.NativeMaster
+import com.rendalix.timestamp.photolocation.gpscamera.tst.setOnline
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Date
 import java.util.Locale
-import java.util.concurrent.Executor
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
-    @Before
-    fun online() {
-        // Online, so the tiles pass through the interstitial gate and Home shows its ads.
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-    }
+    @get:Rule
+    val workManager = PendingWorkManager()
 
+    // Online, so the tiles pass through the interstitial gate and Home shows its ads.
     @Before
-    fun workManager() {
-        // Robolectric does not run the manifest's startup provider; the reminders go to an
-        // in-memory WorkManager whose workers never run.
-        val configuration = Configuration.Builder().setExecutor(Executor { }).build()
-        WorkManagerImpl.setDelegate(
-            WorkManagerImpl(app, configuration, WorkManagerTaskExecutor(configuration.taskExecutor), true)
-        )
-    }
-
-    @After
-    fun noWorkManager() {
-        WorkManagerImpl.setDelegate(null)
-    }
+    fun online() = setOnline(true)
 
     /** Opens Home as SOTStartActivity does; with notifications allowed no permission prompt shows. */
     private fun launch(action: String? = null, notificationsAllowed: Boolean = true): HomeActivity {

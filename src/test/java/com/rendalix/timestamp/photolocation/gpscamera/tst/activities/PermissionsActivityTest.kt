@@ -1,7 +1,6 @@
 package com.rendalix.timestamp.photolocation.gpscamera.tst.activities
 
 import android.Manifest
-import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -71,22 +70,4 @@ class PermissionsActivityTest {
         assertTrue(activity.findViewById<SwitchCompat>(R.id.switchButtonCamera).isChecked)
         assertFalse(activity.findViewById<SwitchCompat>(R.id.switchButtonLocation).isChecked)
     }
-}
-
-/**
- * Answers the activity's pending runtime-permission request the way the system does (through the
- * activity result of the permission dialog) and returns the permissions it asked for.
- */
-internal fun answerPermissionRequest(activity: Activity, grant: Boolean): List<String> {
-    val request = shadowOf(activity).lastRequestedPermission
-    val asked = request.requestedPermissions
-    if (grant) shadowOf(activity.application).grantPermissions(*asked)
-    val result = if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
-    shadowOf(activity).internalCallDispatchActivityResult(
-        "@android:requestPermissions:", request.requestCode, Activity.RESULT_OK,
-        Intent()
-            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked)
-            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(asked.size) { result })
-    )
-    return asked.toList()
 }

@@ -26,7 +26,7 @@ class PlayVideoActivityTest {
     fun playsTheVideoAndSharesItAsContentUri() {
         val app = RuntimeEnvironment.getApplication()
         val video = File(app.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "drive_2.mp4")
-        video.writeBytes(AllVideosActivityTest.smallMp4(2_000))
+        video.writeBytes(smallMp4(2_000))
         // The extra as AllVideosActivity sends it on Android 10 and later.
         val intent = Intent(app, PlayVideoActivity::class.java)
             .putExtra("videoUri", Uri.fromFile(video).toString())

@@ -3,10 +3,7 @@ package com.rendalix.timestamp.photolocation.gpscamera.tst.activities
 import android.Manifest
 import android.app.Activity
 import android.app.Application
-import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -14,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.rendalix.timestamp.photolocation.gpscamera.tst.R
+import com.rendalix.timestamp.photolocation.gpscamera.tst.setOnline
 import com.rendalix.timestamp.photolocation.gpscamera.tst.utils.MyPrefHelper
 import com.veldenia.mediation.library.sotadlib.activities.LanguageScreenActivity
 import com.veldenia.mediation.library.sotadlib.activities.WalkThroughConfigActivity
@@ -28,7 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import com.veldenia.mediation.library.sotadlib.R as LibR
@@ -37,13 +34,6 @@ import com.veldenia.mediation.library.sotadlib.R as LibR
 class SOTStartActivityTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
-
-    private fun online() {
-        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
-    }
 
     private fun idleFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
@@ -67,17 +57,13 @@ class SOTStartActivityTest {
 
     /** The view of adapter position [position], after laying the list out. */
     private fun item(list: RecyclerView, position: Int): View {
-        list.measure(
-            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY)
-        )
-        list.layout(0, 0, 1080, 2000)
+        layOut(list)
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     @Test
     fun firstLaunchGoesLanguageSurveyWalkThroughThenPermissionsInTheChosenLanguage() {
-        online()
+        setOnline(true)
         val start = launch()
 
         // Language screen: the app's six languages; French (4th) ticked, then Done.
@@ -129,7 +115,7 @@ class SOTStartActivityTest {
 
     @Test
     fun laterLaunchSkipsTheFlowAndOpensHomeWithTheActionWhenAllIsGranted() {
-        online()
+        setOnline(true)
         PrefHelper(app).isFirstOpenDone = true
         shadowOf(app).grantPermissions(
             Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
@@ -146,8 +132,7 @@ class SOTStartActivityTest {
     @Test
     fun offlineTheSplashCyclesItsLinesAndHandsOffOnlyAfterItsDelay() {
         PrefHelper(app).isFirstOpenDone = true
-        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(cm).setDefaultNetworkActive(false)
+        setOnline(false)
         val start = launch()
         val line = start.findViewById<TextView>(R.id.tv)
 

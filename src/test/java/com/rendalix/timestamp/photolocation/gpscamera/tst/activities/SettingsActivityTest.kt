@@ -7,25 +7,20 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkQuery
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.rendalix.timestamp.photolocation.gpscamera.tst.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.After
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,20 +28,8 @@ class SettingsActivityTest {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
 
-    @Before
-    fun freshWorkManager() {
-        // Robolectric does not run the manifest's startup provider, so the run gives WorkManager
-        // its own instance; its workers never run, so scheduled work stays pending.
-        val configuration = Configuration.Builder().setExecutor(Executor { }).build()
-        WorkManagerImpl.setDelegate(
-            WorkManagerImpl(app, configuration, WorkManagerTaskExecutor(configuration.taskExecutor), true)
-        )
-    }
-
-    @After
-    fun noWorkManager() {
-        WorkManagerImpl.setDelegate(null)
-    }
+    @get:Rule
+    val workManager = PendingWorkManager()
 
     private fun pendingReminders(): Int {
         shadowOf(Looper.getMainLooper()).idle()

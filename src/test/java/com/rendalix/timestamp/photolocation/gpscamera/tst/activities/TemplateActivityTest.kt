@@ -28,13 +28,13 @@ class TemplateActivityTest {
         )
         val activity = Robolectric.buildActivity(TemplateActivity::class.java).setup().get()
         val pager = activity.findViewById<ViewPager2>(R.id.viewPager)
-        layOutScreen(pager)
+        layOut(pager)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(9, pager.adapter!!.itemCount)
         assertEquals(9, activity.findViewById<LinearLayout>(R.id.dotIndicator).childCount)
 
         pager.setCurrentItem(4, false)
-        layOutScreen(pager)
+        layOut(pager)
         shadowOf(Looper.getMainLooper()).idle()
         activity.findViewById<View>(R.id.tvDone).performClick()
 

@@ -31,14 +31,13 @@ class TemplateViewActivityTest {
         ).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerTemplates)
         assertEquals(14, list.adapter!!.itemCount)
-        layOutScreen(list)
+        layOut(list)
 
         // Position 8 is the third of the older templates (the camera's tempthree).
         list.findViewHolderForAdapterPosition(8)!!.itemView.performClick()
         activity.findViewById<View>(R.id.done).performClick()
-        idleMainUntil { shadowOf(activity).peekNextStartedActivity() != null }
 
-        val home = shadowOf(activity).nextStartedActivity
+        val home = startedFrom(activity)
         assertEquals(HomeActivity::class.java.name, home.component!!.className)
         assertNotEquals(0, home.flags and Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
         assertEquals("Template Changed...", ShadowToast.getTextOfLatestToast())

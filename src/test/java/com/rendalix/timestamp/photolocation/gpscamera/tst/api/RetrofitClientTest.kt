@@ -1,12 +1,11 @@
 package com.rendalix.timestamp.photolocation.gpscamera.tst.api
 
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.test.core.app.ApplicationProvider
 import com.example.framesapi.FramesServer
 import com.google.gson.Gson
 import com.rendalix.timestamp.photolocation.gpscamera.tst.models.EidFramesResponse
+import com.rendalix.timestamp.photolocation.gpscamera.tst.setOnline
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,8 +15,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import retrofit2.HttpException
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,13 +34,6 @@ class RetrofitClientTest {
 
     @After
     fun stopServer() = server.close()
-
-    private fun setOnline(online: Boolean) {
-        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        if (online) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
-    }
 
     private fun served(): EidFramesResponse =
         Gson().fromJson(String(server.framesJson(), Charsets.UTF_8), EidFramesResponse::class.java)
