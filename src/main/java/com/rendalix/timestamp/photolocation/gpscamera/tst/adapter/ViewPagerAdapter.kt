@@ -21,11 +21,6 @@ class ViewPagerAdapter(
         // The view type equals the position (see getItemViewType), so this inflates the layout
         // stored at that position.
         val view = layoutInflater.inflate(layoutIds[viewType], parent, false)
-        // ViewPager2 throws unless a page fills it, and the template layouts wrap their height.
-        view.layoutParams = ViewGroup.LayoutParams(
-            ViewGroup.LayoutParams.MATCH_PARENT,
-            ViewGroup.LayoutParams.MATCH_PARENT
-        )
         return ViewHolder(view)
     }
 

@@ -114,7 +114,6 @@ object NewNativeAdClass {
 
         adView.setNativeAd(nativeAd)
 
-        (adView.parent as? android.view.ViewGroup)?.removeView(adView)
         frameLayout.removeAllViews()
         frameLayout.addView(adView)
     }
