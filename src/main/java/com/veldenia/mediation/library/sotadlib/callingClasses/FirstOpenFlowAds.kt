@@ -5,13 +5,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.FrameLayout
-import android.widget.LinearLayout
+import android.widget.ImageView
 import android.widget.TextView
 import com.facebook.ads.Ad
 import com.facebook.ads.AdError
+import com.facebook.ads.AdOptionsView
 import com.facebook.ads.InterstitialAdListener
-import com.facebook.ads.MediaView
-import com.facebook.ads.NativeAdLayout
 import com.facebook.ads.NativeAdListener
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.AdListener
@@ -31,6 +30,9 @@ import com.mbridge.msdk.out.BannerSize
 import com.mbridge.msdk.out.MBBannerView
 import com.mbridge.msdk.out.MBridgeIds
 import com.mbridge.msdk.out.RewardInfo
+import com.veldenia.mediation.library.sotadlib.R
+import com.veldenia.mediation.library.sotadlib.data.InterstitialMaster
+import com.veldenia.mediation.library.sotadlib.databinding.MetaNativeMediaviewMediumBinding
 
 /**
  * The ads of the first-open flow, switched by the remote-config data of the running flow: a slot
@@ -38,7 +40,9 @@ import com.mbridge.msdk.out.RewardInfo
  * "MINTEGRAL"). Unit ids come from firstOpenFlowAdIds ("ADMOB_X", "META_X"; Mintegral slots are
  * banners, "MINTEGRAL_BANNER_..", with ids written "placementId,unitId"). A slot that is off, has
  * no known network or does not fill is skipped: a native slot calls onSkipped, a full-screen ad
- * goes on with next.
+ * goes on with next. Natives show in the module's mediaview_medium layouts. Interstitials are
+ * held in InterstitialMaster under their slot name: an AdMob ad until it is shown (one that loaded
+ * after its screen was gone waits there for the slot's next turn), a Mintegral handler for good.
  */
 internal object FirstOpenFlowAds {
 
@@ -156,16 +160,25 @@ internal object FirstOpenFlowAds {
             }
         }
         when (medium) {
-            "ADMOB" -> InterstitialAd.load(
-                activity, adId("ADMOB_$slot"), AdRequest.Builder().build(),
-                object : InterstitialAdLoadCallback() {
-                    override fun onAdLoaded(ad: InterstitialAd) {
-                        ad.fullScreenContentCallback = goOnWhenClosed(goOn)
-                        ad.show(activity)
-                    }
+            "ADMOB" -> {
+                val cache = InterstitialMaster.interstitialAdMobHashMap
+                val show = { ad: InterstitialAd ->
+                    cache[slot] = null
+                    ad.fullScreenContentCallback = goOnWhenClosed(goOn)
+                    ad.show(activity)
+                }
+                val cached = cache[slot]
+                if (cached != null) show(cached) else InterstitialAd.load(
+                    activity, adId("ADMOB_$slot"), AdRequest.Builder().build(),
+                    object : InterstitialAdLoadCallback() {
+                        override fun onAdLoaded(ad: InterstitialAd) {
+                            cache[slot] = ad
+                            if (activity.isDestroyed) goOn() else show(ad)
+                        }
 
-                    override fun onAdFailedToLoad(adError: LoadAdError) = goOn()
-                })
+                        override fun onAdFailedToLoad(adError: LoadAdError) = goOn()
+                    })
+            }
 
             "META" -> {
                 val ad = com.facebook.ads.InterstitialAd(activity, adId("META_$slot"))
@@ -185,8 +198,11 @@ internal object FirstOpenFlowAds {
             }
 
             "MINTEGRAL" -> {
-                val (placementId, unitId) = mintegralIds(adId("MINTEGRAL_$slot"))
-                val handler = MBNewInterstitialHandler(activity, placementId, unitId)
+                val handler = InterstitialMaster.interstitialMintegralHashMap[slot]
+                    ?: mintegralIds(adId("MINTEGRAL_$slot")).let { (placementId, unitId) ->
+                        MBNewInterstitialHandler(activity, placementId, unitId)
+                    }
+                InterstitialMaster.interstitialMintegralHashMap[slot] = handler
                 handler.setInterstitialVideoListener(object : NewInterstitialListener {
                     override fun onLoadCampaignSuccess(ids: MBridgeIds?) {}
                     override fun onResourceLoadSuccess(ids: MBridgeIds?) = handler.show()
@@ -228,38 +244,31 @@ internal object FirstOpenFlowAds {
         return Pair(parts[0].trim(), parts.getOrElse(1) { parts[0] }.trim())
     }
 
-    /** Headline, body and call to action of an AdMob native ad in a NativeAdView. */
+    /** An AdMob native ad in admob_native_mediaview_medium. */
     private fun adMobNativeView(activity: Activity, ad: NativeAd): View {
-        val adView = NativeAdView(activity)
-        val column = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL }
-        val headline = TextView(activity).apply { text = ad.headline }
-        val body = TextView(activity).apply { text = ad.body }
-        val action = Button(activity).apply { text = ad.callToAction }
-        column.addView(headline)
-        column.addView(body)
-        column.addView(action)
-        adView.addView(column)
-        adView.headlineView = headline
-        adView.bodyView = body
-        adView.callToActionView = action
+        val adView = activity.layoutInflater.inflate(R.layout.admob_native_mediaview_medium, null) as NativeAdView
+        adView.headlineView = adView.findViewById<TextView>(R.id.adHeadline).apply { text = ad.headline }
+        adView.bodyView = adView.findViewById<TextView>(R.id.adBody).apply { text = ad.body }
+        adView.callToActionView =
+            adView.findViewById<Button>(R.id.adCallToAction).apply { text = ad.callToAction }
+        adView.iconView =
+            adView.findViewById<ImageView>(R.id.adAppIcon).apply { setImageDrawable(ad.icon?.drawable) }
+        adView.mediaView = adView.findViewById(R.id.adMedia)
         adView.setNativeAd(ad)
         return adView
     }
 
-    /** Icon, title, body and call to action of a Meta native ad in a NativeAdLayout. */
+    /** A Meta native ad in meta_native_mediaview_medium. */
     private fun metaNativeView(activity: Activity, ad: com.facebook.ads.NativeAd): View {
-        val layout = NativeAdLayout(activity)
-        val column = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL }
-        val icon = MediaView(activity)
-        val title = TextView(activity).apply { text = ad.advertiserName }
-        val body = TextView(activity).apply { text = ad.adBodyText }
-        val action = Button(activity).apply { text = ad.adCallToAction }
-        column.addView(icon, LinearLayout.LayoutParams(120, 120))
-        column.addView(title)
-        column.addView(body)
-        column.addView(action)
-        layout.addView(column)
-        ad.registerViewForInteraction(layout, MediaView(activity), icon, listOf<View>(action))
-        return layout
+        val binding = MetaNativeMediaviewMediumBinding.inflate(activity.layoutInflater)
+        binding.nativeAdTitle.text = ad.advertiserName
+        binding.nativeAdBody.text = ad.adBodyText
+        binding.nativeAdCallToAction.text = ad.adCallToAction
+        binding.adChoicesContainer.addView(AdOptionsView(activity, ad, binding.root))
+        ad.registerViewForInteraction(
+            binding.root, binding.nativeAdMedia, binding.nativeAdIcon,
+            listOf<View>(binding.nativeAdCallToAction)
+        )
+        return binding.root
     }
 }
