@@ -3,11 +3,8 @@ package androidx.camera.core;
 
 import androidx.annotation.NonNull;
 
-/** A bound camera: its control (torch) and its lens facing. */
+/** A bound camera: its control (torch). */
 public interface Camera {
     @NonNull
     CameraControl getCameraControl();
-
-    /** Not part of the real API: the lens facing the stand-in camera was bound with. */
-    int lensFacing();
 }

@@ -6,12 +6,8 @@ import androidx.annotation.Nullable;
 
 /** Picks the lens by facing; the stand-in has one back and one front camera. */
 public final class CameraSelector {
-    public static final int LENS_FACING_UNKNOWN = -1;
     public static final int LENS_FACING_FRONT = 0;
     public static final int LENS_FACING_BACK = 1;
-
-    @NonNull public static final CameraSelector DEFAULT_FRONT_CAMERA = new CameraSelector(LENS_FACING_FRONT);
-    @NonNull public static final CameraSelector DEFAULT_BACK_CAMERA = new CameraSelector(LENS_FACING_BACK);
 
     private final int lensFacing;
 

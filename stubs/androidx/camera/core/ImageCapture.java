@@ -2,9 +2,7 @@
 package androidx.camera.core;
 
 import android.graphics.Bitmap;
-import android.net.Uri;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -16,40 +14,35 @@ import java.util.concurrent.Executor;
  * unbound, or when the file can't be written, the callback gets an ImageCaptureException.
  */
 public final class ImageCapture extends UseCase {
-    public static final int FLASH_MODE_AUTO = 0;
     public static final int FLASH_MODE_ON = 1;
     public static final int FLASH_MODE_OFF = 2;
-    public static final int CAPTURE_MODE_MAXIMIZE_QUALITY = 0;
     public static final int CAPTURE_MODE_MINIMIZE_LATENCY = 1;
 
     /** Size of the stand-in frame (portrait, 3:4). */
-    public static final int FRAME_WIDTH = 480;
-    public static final int FRAME_HEIGHT = 640;
-    /** Colour of the stand-in frame: back lens, front lens, and with the flash on. */
+    private static final int FRAME_WIDTH = 480;
+    private static final int FRAME_HEIGHT = 640;
+    /**
+     * Colour of the stand-in frame: back lens, front lens (public, not part of the real API: the
+     * stand-in PreviewView in androidx.camera.view shows them), and with the flash on.
+     */
     public static final int FRAME_COLOR_BACK = 0xFF78909C;
     public static final int FRAME_COLOR_FRONT = 0xFF8D6E63;
-    public static final int FRAME_COLOR_FLASH = 0xFFECEFF1;
+    private static final int FRAME_COLOR_FLASH = 0xFFECEFF1;
 
     private int flashMode;
-    private final int captureMode;
 
-    ImageCapture(int flashMode, int captureMode) {
-        this.flashMode = flashMode;
-        this.captureMode = captureMode;
-    }
+    ImageCapture(int flashMode) { this.flashMode = flashMode; }
 
     public int getFlashMode() { return flashMode; }
 
     public void setFlashMode(int flashMode) { this.flashMode = flashMode; }
 
-    public int getCaptureMode() { return captureMode; }
-
     public void takePicture(@NonNull OutputFileOptions outputFileOptions, @NonNull Executor executor,
             @NonNull OnImageSavedCallback imageSavedCallback) {
-        Integer lens = boundLensFacing();
+        Integer lens = boundLensFacing;
         if (lens == null) {
-            executor.execute(() -> imageSavedCallback.onError(new ImageCaptureException(
-                    ImageCaptureException.ERROR_INVALID_CAMERA, "Not bound to a valid Camera [" + this + "]", null)));
+            executor.execute(() -> imageSavedCallback.onError(
+                    new ImageCaptureException("Not bound to a valid Camera [" + this + "]", null)));
             return;
         }
         int color = flashMode == FLASH_MODE_ON ? FRAME_COLOR_FLASH
@@ -63,12 +56,10 @@ public final class ImageCapture extends UseCase {
             }
             frame.recycle();
         } catch (IOException e) {
-            executor.execute(() -> imageSavedCallback.onError(new ImageCaptureException(
-                    ImageCaptureException.ERROR_FILE_IO, "Failed to write temp file", e)));
+            executor.execute(() -> imageSavedCallback.onError(new ImageCaptureException("Failed to write temp file", e)));
             return;
         }
-        OutputFileResults results = new OutputFileResults(Uri.fromFile(file));
-        executor.execute(() -> imageSavedCallback.onImageSaved(results));
+        executor.execute(() -> imageSavedCallback.onImageSaved(new OutputFileResults()));
     }
 
     public interface OnImageSavedCallback {
@@ -82,9 +73,9 @@ public final class ImageCapture extends UseCase {
 
         OutputFileOptions(File file) { this.file = file; }
 
-        /** Not part of the real API's public surface: the file the picture goes to. */
+        /** Not part of the real API: the file the picture goes to. */
         @NonNull
-        public File getFile() { return file; }
+        File getFile() { return file; }
 
         public static final class Builder {
             private final File file;
@@ -96,18 +87,13 @@ public final class ImageCapture extends UseCase {
         }
     }
 
+    /** What the callback gets; the caller reads nothing of it (it knows its file). */
     public static class OutputFileResults {
-        @Nullable private final Uri savedUri;
-
-        public OutputFileResults(@Nullable Uri savedUri) { this.savedUri = savedUri; }
-
-        @Nullable
-        public Uri getSavedUri() { return savedUri; }
+        OutputFileResults() {}
     }
 
     public static final class Builder {
         private int flashMode = FLASH_MODE_OFF;
-        private int captureMode = CAPTURE_MODE_MINIMIZE_LATENCY;
 
         @NonNull
         public Builder setFlashMode(int flashMode) {
@@ -115,13 +101,11 @@ public final class ImageCapture extends UseCase {
             return this;
         }
 
+        /** The stand-in's capture takes no time either way: the mode is not kept. */
         @NonNull
-        public Builder setCaptureMode(int captureMode) {
-            this.captureMode = captureMode;
-            return this;
-        }
+        public Builder setCaptureMode(int captureMode) { return this; }
 
         @NonNull
-        public ImageCapture build() { return new ImageCapture(flashMode, captureMode); }
+        public ImageCapture build() { return new ImageCapture(flashMode); }
     }
 }

@@ -16,13 +16,13 @@ public final class Preview extends UseCase {
 
     public void setSurfaceProvider(@Nullable SurfaceProvider provider) {
         surfaceProvider = provider;
-        if (provider != null && boundCamera != null) provider.onSurfaceRequested(new SurfaceRequest(boundLensFacing()));
+        if (provider != null && boundLensFacing != null) provider.onSurfaceRequested(new SurfaceRequest(boundLensFacing));
     }
 
     @Override
-    public void onBind(@NonNull Camera camera) {
-        super.onBind(camera);
-        if (surfaceProvider != null) surfaceProvider.onSurfaceRequested(new SurfaceRequest(camera.lensFacing()));
+    public void onBind(int lensFacing) {
+        super.onBind(lensFacing);
+        if (surfaceProvider != null) surfaceProvider.onSurfaceRequested(new SurfaceRequest(lensFacing));
     }
 
     @Override

@@ -9,7 +9,10 @@ public final class SurfaceRequest {
 
     SurfaceRequest(@Nullable Integer lensFacing) { this.lensFacing = lensFacing; }
 
-    /** Not part of the real API: the lens facing of the stream, null when the preview was unbound. */
+    /**
+     * Not part of the real API: the lens facing of the stream, null when the preview was unbound.
+     * Public because the stand-in PreviewView (androidx.camera.view) colours itself by it.
+     */
     @Nullable
     public Integer lensFacing() { return lensFacing; }
 }

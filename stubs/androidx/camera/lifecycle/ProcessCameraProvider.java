@@ -21,6 +21,9 @@ import java.util.List;
  */
 public final class ProcessCameraProvider {
     private static final ProcessCameraProvider INSTANCE = new ProcessCameraProvider();
+    /** The stand-in camera: its torch has nothing to light, so enableTorch just completes. */
+    private static final CameraControl CONTROL = torch -> Futures.immediateFuture(null);
+    private static final Camera STAND_IN_CAMERA = () -> CONTROL;
 
     private final List<UseCase> bound = new ArrayList<>();
 
@@ -38,21 +41,19 @@ public final class ProcessCameraProvider {
             throw new IllegalArgumentException("Trying to create use case mediator with destroyed lifecycle.");
         }
         Integer facing = cameraSelector.getLensFacing();
-        StandInCamera camera = new StandInCamera(facing == null ? CameraSelector.LENS_FACING_BACK : facing);
+        int lensFacing = facing == null ? CameraSelector.LENS_FACING_BACK : facing;
         for (UseCase useCase : useCases) {
             if (bound.contains(useCase)) useCase.onUnbind();
             else bound.add(useCase);
-            useCase.onBind(camera);
+            useCase.onBind(lensFacing);
         }
         lifecycleOwner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
             if (event == Lifecycle.Event.ON_DESTROY) {
                 for (UseCase useCase : useCases) unbind(useCase);
             }
         });
-        return camera;
+        return STAND_IN_CAMERA;
     }
-
-    public boolean isBound(@NonNull UseCase useCase) { return bound.contains(useCase); }
 
     public void unbind(@NonNull UseCase... useCases) {
         for (UseCase useCase : useCases) {
@@ -62,22 +63,5 @@ public final class ProcessCameraProvider {
 
     public void unbindAll() {
         for (UseCase useCase : new ArrayList<>(bound)) unbind(useCase);
-    }
-
-    private static final class StandInCamera implements Camera, CameraControl {
-        private final int lensFacing;
-        private boolean torch;
-
-        StandInCamera(int lensFacing) { this.lensFacing = lensFacing; }
-
-        @NonNull @Override public CameraControl getCameraControl() { return this; }
-
-        @Override public int lensFacing() { return lensFacing; }
-
-        @NonNull @Override
-        public ListenableFuture<Void> enableTorch(boolean torch) {
-            this.torch = torch;
-            return Futures.immediateFuture(null);
-        }
     }
 }

@@ -8,20 +8,17 @@ import java.util.concurrent.Executor;
 /** A recording set up but not started. */
 public final class PendingRecording {
     private final FileOutputOptions options;
-    private boolean audioEnabled;
 
     PendingRecording(FileOutputOptions options) { this.options = options; }
 
+    /** The stand-in's file has no sound track either way. */
     @NonNull
-    public PendingRecording withAudioEnabled() {
-        audioEnabled = true;
-        return this;
-    }
+    public PendingRecording withAudioEnabled() { return this; }
 
     /** Starts recording: the listener gets Start now, and Finalize when the recording is stopped. */
     @NonNull
     public Recording start(@NonNull Executor listenerExecutor, @NonNull Consumer<VideoRecordEvent> listener) {
-        Recording recording = new Recording(options.getFile(), audioEnabled, listenerExecutor, listener);
+        Recording recording = new Recording(options.getFile(), listenerExecutor, listener);
         listenerExecutor.execute(() -> listener.accept(new VideoRecordEvent.Start()));
         return recording;
     }

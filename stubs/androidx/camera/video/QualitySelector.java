@@ -3,16 +3,10 @@ package androidx.camera.video;
 
 import androidx.annotation.NonNull;
 
-/** Keeps the requested quality. */
+/** Picks a quality; the stand-in records the same small file for any, so nothing is kept. */
 public final class QualitySelector {
-    private final Quality quality;
-
-    private QualitySelector(Quality quality) { this.quality = quality; }
+    private QualitySelector() {}
 
     @NonNull
-    public static QualitySelector from(@NonNull Quality quality) { return new QualitySelector(quality); }
-
-    @NonNull
-    @Override
-    public String toString() { return "QualitySelector{" + quality + "}"; }
+    public static QualitySelector from(@NonNull Quality quality) { return new QualitySelector(); }
 }

@@ -6,9 +6,7 @@ import androidx.annotation.NonNull;
 
 /** The video output that prepares recordings into files. */
 public final class Recorder implements VideoOutput {
-    private final QualitySelector qualitySelector;
-
-    private Recorder(QualitySelector qualitySelector) { this.qualitySelector = qualitySelector; }
+    private Recorder() {}
 
     @NonNull
     public PendingRecording prepareRecording(@NonNull Context context, @NonNull FileOutputOptions fileOutputOptions) {
@@ -16,15 +14,11 @@ public final class Recorder implements VideoOutput {
     }
 
     public static final class Builder {
-        private QualitySelector qualitySelector = QualitySelector.from(Quality.HIGHEST);
+        /** The stand-in records the same small file for any quality. */
+        @NonNull
+        public Builder setQualitySelector(@NonNull QualitySelector qualitySelector) { return this; }
 
         @NonNull
-        public Builder setQualitySelector(@NonNull QualitySelector qualitySelector) {
-            this.qualitySelector = qualitySelector;
-            return this;
-        }
-
-        @NonNull
-        public Recorder build() { return new Recorder(qualitySelector); }
+        public Recorder build() { return new Recorder(); }
     }
 }

@@ -1,7 +1,6 @@
 /* Stand-in for CameraX (androidx.camera:camera-video) Recording: no camera device here (see README). */
 package androidx.camera.video;
 
-import android.net.Uri;
 import android.os.SystemClock;
 import androidx.core.util.Consumer;
 import java.io.DataOutputStream;
@@ -15,17 +14,15 @@ import java.util.concurrent.Executor;
  * A running recording. stop() writes a small MP4 file (ftyp + moov/mvhd with the recorded length +
  * an empty mdat; no camera frames exist here) and reports Finalize to the listener.
  */
-public final class Recording implements AutoCloseable {
+public final class Recording {
     private final File file;
-    private final boolean audioEnabled;
     private final Executor executor;
     private final Consumer<VideoRecordEvent> listener;
     private final long startedAt = SystemClock.elapsedRealtime();
     private boolean finalized;
 
-    Recording(File file, boolean audioEnabled, Executor executor, Consumer<VideoRecordEvent> listener) {
+    Recording(File file, Executor executor, Consumer<VideoRecordEvent> listener) {
         this.file = file;
-        this.audioEnabled = audioEnabled;
         this.executor = executor;
         this.listener = listener;
     }
@@ -34,21 +31,15 @@ public final class Recording implements AutoCloseable {
         if (finalized) return;
         finalized = true;
         long durationMs = Math.max(0, SystemClock.elapsedRealtime() - startedAt);
-        int error = VideoRecordEvent.Finalize.ERROR_NONE;
-        Throwable cause = null;
+        boolean failed = false;
         try {
             writeMp4(file, durationMs);
         } catch (IOException e) {
-            error = VideoRecordEvent.Finalize.ERROR_UNKNOWN;
-            cause = e;
+            failed = true;
         }
-        VideoRecordEvent.Finalize event =
-                new VideoRecordEvent.Finalize(new OutputResults(Uri.fromFile(file)), error, cause);
+        VideoRecordEvent.Finalize event = new VideoRecordEvent.Finalize(failed);
         executor.execute(() -> listener.accept(event));
     }
-
-    @Override
-    public void close() { stop(); }
 
     private static void writeMp4(File file, long durationMs) throws IOException {
         File dir = file.getParentFile();

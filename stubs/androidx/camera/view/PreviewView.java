@@ -21,12 +21,8 @@ public class PreviewView extends FrameLayout {
                 : lens == CameraSelector.LENS_FACING_FRONT ? ImageCapture.FRAME_COLOR_FRONT : ImageCapture.FRAME_COLOR_BACK);
     };
 
-    public PreviewView(@NonNull Context context) { this(context, null); }
-
-    public PreviewView(@NonNull Context context, @Nullable AttributeSet attrs) { this(context, attrs, 0); }
-
-    public PreviewView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+    public PreviewView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
         setBackgroundColor(0xFF000000);
     }
 

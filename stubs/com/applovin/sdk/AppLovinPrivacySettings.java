@@ -10,7 +10,5 @@ public final class AppLovinPrivacySettings {
     private AppLovinPrivacySettings() {}
 
     public static void setHasUserConsent(boolean consent, Context context) { hasUserConsent = consent; }
-    public static boolean hasUserConsent(Context context) { return hasUserConsent; }
     public static void setDoNotSell(boolean value, Context context) { doNotSell = value; }
-    public static boolean isDoNotSell(Context context) { return doNotSell; }
 }

@@ -12,6 +12,4 @@ public final class AppLovinSdk {
         if (instance == null) instance = new AppLovinSdk();
         return instance;
     }
-
-    public boolean isInitialized() { return true; }
 }

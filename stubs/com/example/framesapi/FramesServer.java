@@ -4,7 +4,6 @@
  * next to this class (eidmubarakdp.json, the shape EidFramesResponse reads) at the path ApiService
  * asks for. A run points the app at it by putting baseUrl() into the preferences file
  * RetrofitClient.PREFS_NAME under RetrofitClient.KEY_BASE_URL before the first RetrofitClient call.
- * From a shell: java -cp target/classes com.example.framesapi.FramesServer [port]
  */
 package com.example.framesapi;
 
@@ -18,15 +17,15 @@ import java.net.InetSocketAddress;
 
 public final class FramesServer implements Closeable {
     /** ApiService's path under the base URL. */
-    public static final String FRAMES_PATH = "/eid_namedp_marker/eidmubarakdp.json";
-    public static final String FRAMES_FILE = "eidmubarakdp.json";
+    private static final String FRAMES_PATH = "/eid_namedp_marker/eidmubarakdp.json";
+    private static final String FRAMES_FILE = "eidmubarakdp.json";
 
     private final HttpServer server;
     private final byte[] framesJson;
 
-    private FramesServer(int port) throws IOException {
+    private FramesServer() throws IOException {
         framesJson = readFramesFile();
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
             boolean found = "GET".equals(exchange.getRequestMethod())
                     && FRAMES_PATH.equals(exchange.getRequestURI().getPath());
@@ -42,17 +41,12 @@ public final class FramesServer implements Closeable {
 
     /** Starts a server on 127.0.0.1 and a free port. */
     public static FramesServer start() throws IOException {
-        return new FramesServer(0);
+        return new FramesServer();
     }
 
     /** The base URL to give RetrofitClient, e.g. http://127.0.0.1:41234/ */
     public String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-    }
-
-    /** The bytes of the served frames file. */
-    public byte[] framesJson() {
-        return framesJson.clone();
     }
 
     @Override
@@ -65,10 +59,5 @@ public final class FramesServer implements Closeable {
             if (in == null) throw new IOException(FRAMES_FILE + " is not on the class path");
             return in.readAllBytes();
         }
-    }
-
-    public static void main(String[] args) throws IOException {
-        FramesServer s = new FramesServer(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        System.out.println("Frames server at " + s.baseUrl() + FRAMES_PATH.substring(1));
     }
 }

@@ -1,21 +1,9 @@
 /* Stand-in for Meta Audience Network (com.facebook.ads): a plain no-fill SDK (see README, Stand-ins). */
 package com.facebook.ads;
 
+/** A banner size; no banner is ever shown, so it carries no dimensions. */
 public class AdSize {
-    public static final AdSize BANNER_320_50 = new AdSize(320, 50);
-    public static final AdSize INTERSTITIAL = new AdSize(0, 0);
-    public static final AdSize BANNER_HEIGHT_50 = new AdSize(-1, 50);
-    public static final AdSize BANNER_HEIGHT_90 = new AdSize(-1, 90);
-    public static final AdSize RECTANGLE_HEIGHT_250 = new AdSize(-1, 250);
+    public static final AdSize BANNER_HEIGHT_50 = new AdSize();
 
-    private final int width;
-    private final int height;
-
-    public AdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
-
-    public int getWidth() { return width; }
-    public int getHeight() { return height; }
+    private AdSize() {}
 }

@@ -14,14 +14,4 @@ public final class VunglePrivacySettings {
     }
 
     public static void setCCPAStatus(boolean optIn) { ccpaStatus = optIn; }
-
-    public static String getGDPRStatus() {
-        return gdprStatus == null ? "unknown" : (gdprStatus ? "opted_in" : "opted_out");
-    }
-
-    public static String getGDPRMessageVersion() { return gdprMessageVersion; }
-
-    public static String getCCPAStatus() {
-        return ccpaStatus == null ? "unknown" : (ccpaStatus ? "opted_in" : "opted_out");
-    }
 }

@@ -8,22 +8,6 @@ public interface ConsentInformation {
     void requestConsentInfoUpdate(@NonNull Activity activity, @NonNull ConsentRequestParameters params,
                                   @NonNull OnConsentInfoUpdateSuccessListener onSuccess,
                                   @NonNull OnConsentInfoUpdateFailureListener onFailure);
-    boolean canRequestAds();
-    int getConsentStatus();
-    boolean isConsentFormAvailable();
-    @NonNull PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus();
-    void reset();
-
-    final class ConsentStatus {
-        public static final int UNKNOWN = 0;
-        public static final int NOT_REQUIRED = 1;
-        public static final int REQUIRED = 2;
-        public static final int OBTAINED = 3;
-
-        private ConsentStatus() {}
-    }
-
-    enum PrivacyOptionsRequirementStatus { UNKNOWN, NOT_REQUIRED, REQUIRED }
 
     interface OnConsentInfoUpdateSuccessListener {
         void onConsentInfoUpdateSuccess();

@@ -3,12 +3,8 @@ package com.google.android.ump;
 
 import androidx.annotation.NonNull;
 
+/** A consent error; the stand-in's requests never fail, so none is ever handed out. */
 public class FormError {
-    public static final int INTERNAL_ERROR = 1;
-    public static final int INTERNET_ERROR = 2;
-    public static final int INVALID_OPERATION = 3;
-    public static final int TIME_OUT = 4;
-
     private final int errorCode;
     private final String message;
 

@@ -6,11 +6,12 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 /**
- * One consent state per process. An update succeeds at once with status NOT_REQUIRED (no form,
- * ads may be requested); form calls report their dismissal at once with no error.
+ * An update succeeds at once (consent is not required here, so no form is ever shown);
+ * loadAndShowConsentFormIfRequired reports the dismissal at once with no error.
  */
 public final class UserMessagingPlatform {
-    private static final Info INFO = new Info();
+    private static final ConsentInformation INFO = (activity, params, onSuccess, onFailure) ->
+            onSuccess.onConsentInfoUpdateSuccess();
 
     private UserMessagingPlatform() {}
 
@@ -19,50 +20,5 @@ public final class UserMessagingPlatform {
     public static void loadAndShowConsentFormIfRequired(@NonNull Activity activity,
             @NonNull ConsentForm.OnConsentFormDismissedListener listener) {
         listener.onConsentFormDismissed(null);
-    }
-
-    public static void showPrivacyOptionsForm(@NonNull Activity activity,
-            @NonNull ConsentForm.OnConsentFormDismissedListener listener) {
-        listener.onConsentFormDismissed(null);
-    }
-
-    public static void loadConsentForm(@NonNull Context context,
-            @NonNull OnConsentFormLoadSuccessListener onSuccess,
-            @NonNull OnConsentFormLoadFailureListener onFailure) {
-        onFailure.onConsentFormLoadFailure(new FormError(FormError.INVALID_OPERATION, "No available form can be built."));
-    }
-
-    public interface OnConsentFormLoadSuccessListener {
-        void onConsentFormLoadSuccess(@NonNull ConsentForm consentForm);
-    }
-
-    public interface OnConsentFormLoadFailureListener {
-        void onConsentFormLoadFailure(@NonNull FormError formError);
-    }
-
-    private static final class Info implements ConsentInformation {
-        private int status = ConsentStatus.UNKNOWN;
-
-        @Override
-        public void requestConsentInfoUpdate(@NonNull Activity activity, @NonNull ConsentRequestParameters params,
-                                             @NonNull OnConsentInfoUpdateSuccessListener onSuccess,
-                                             @NonNull OnConsentInfoUpdateFailureListener onFailure) {
-            status = ConsentStatus.NOT_REQUIRED;
-            onSuccess.onConsentInfoUpdateSuccess();
-        }
-
-        @Override public boolean canRequestAds() {
-            return status == ConsentStatus.NOT_REQUIRED || status == ConsentStatus.OBTAINED;
-        }
-
-        @Override public int getConsentStatus() { return status; }
-        @Override public boolean isConsentFormAvailable() { return false; }
-
-        @NonNull @Override public PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus() {
-            return status == ConsentStatus.UNKNOWN ? PrivacyOptionsRequirementStatus.UNKNOWN
-                    : PrivacyOptionsRequirementStatus.NOT_REQUIRED;
-        }
-
-        @Override public void reset() { status = ConsentStatus.UNKNOWN; }
     }
 }

@@ -8,9 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 public final class FirebaseAnalytics {
-    public static final String TAG = "FirebaseAnalytics";
+    private static final String TAG = "FirebaseAnalytics";
     private static FirebaseAnalytics instance;
-    private boolean collectionEnabled = true;
 
     private FirebaseAnalytics() {}
 
@@ -21,7 +20,6 @@ public final class FirebaseAnalytics {
     }
 
     public void logEvent(@NonNull String name, @Nullable Bundle params) {
-        if (!collectionEnabled) return;
         StringBuilder sb = new StringBuilder("Logging event: name=").append(name).append(", params={");
         if (params != null) {
             boolean first = true;
@@ -33,10 +31,4 @@ public final class FirebaseAnalytics {
         }
         Log.i(TAG, sb.append('}').toString());
     }
-
-    public void setAnalyticsCollectionEnabled(boolean enabled) { collectionEnabled = enabled; }
-
-    public void setUserProperty(@NonNull String name, @Nullable String value) {}
-
-    public void setUserId(@Nullable String id) {}
 }

@@ -3,6 +3,6 @@ package com.google.firebase.remoteconfig;
 
 import androidx.annotation.NonNull;
 
-public class FirebaseRemoteConfigClientException extends FirebaseRemoteConfigException {
-    public FirebaseRemoteConfigClientException(@NonNull String message) { super(message); }
+public class FirebaseRemoteConfigClientException extends Exception {
+    FirebaseRemoteConfigClientException(@NonNull String message) { super(message); }
 }

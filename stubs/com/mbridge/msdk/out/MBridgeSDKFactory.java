@@ -3,10 +3,8 @@ package com.mbridge.msdk.out;
 
 import android.content.Context;
 import com.mbridge.msdk.MBridgeSDK;
-import java.util.HashMap;
-import java.util.Map;
 
-/** One SDK instance that keeps the privacy flags set on it; init succeeds at once. */
+/** One SDK instance that keeps the privacy flags set on it. */
 public final class MBridgeSDKFactory {
     private static final Sdk SDK = new Sdk();
 
@@ -20,18 +18,5 @@ public final class MBridgeSDKFactory {
 
         @Override public void setDoNotTrackStatus(boolean status) { doNotTrack = status; }
         @Override public void setConsentStatus(Context context, int status) { consentStatus = status; }
-
-        @Override public Map<String, String> getMBConfigurationMap(String appId, String appKey) {
-            Map<String, String> map = new HashMap<>();
-            map.put("appId", appId);
-            map.put("appKey", appKey);
-            return map;
-        }
-
-        @Override public void init(Map<String, String> configuration, Context context) {}
-
-        @Override public void init(Map<String, String> configuration, Context context, SDKInitStatusListener listener) {
-            if (listener != null) listener.onInitSuccess();
-        }
     }
 }

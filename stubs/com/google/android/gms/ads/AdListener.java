@@ -7,8 +7,6 @@ public abstract class AdListener {
     public void onAdClicked() {}
     public void onAdClosed() {}
     public void onAdFailedToLoad(@NonNull LoadAdError adError) {}
-    public void onAdImpression() {}
     public void onAdLoaded() {}
     public void onAdOpened() {}
-    public void onAdSwipeGestureClicked() {}
 }

@@ -4,26 +4,18 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import androidx.annotation.NonNull;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 /** loadAd never fills: the AdListener given to the builder gets onAdFailedToLoad on the main looper. */
 public class AdLoader {
     private final AdListener adListener;
-    private boolean loading;
 
     private AdLoader(Builder builder) { this.adListener = builder.adListener; }
 
     public void loadAd(@NonNull AdRequest adRequest) {
-        loading = true;
         StubAds.post(() -> {
-            loading = false;
             if (adListener != null) adListener.onAdFailedToLoad(StubAds.noFill());
         });
     }
-
-    public void loadAds(@NonNull AdRequest adRequest, int maxNumberOfAds) { loadAd(adRequest); }
-
-    public boolean isLoading() { return loading; }
 
     public static class Builder {
         private AdListener adListener;
@@ -32,7 +24,6 @@ public class AdLoader {
 
         @NonNull public Builder forNativeAd(@NonNull NativeAd.OnNativeAdLoadedListener listener) { return this; }
         @NonNull public Builder withAdListener(@NonNull AdListener listener) { adListener = listener; return this; }
-        @NonNull public Builder withNativeAdOptions(@NonNull NativeAdOptions options) { return this; }
         @NonNull public AdLoader build() { return new AdLoader(this); }
     }
 }

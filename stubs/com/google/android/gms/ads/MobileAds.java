@@ -9,13 +9,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 /** Initialisation calls back at once; the ad inspector cannot open (the device is not in test mode). */
 public class MobileAds {
-    private static RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().build();
-
     private MobileAds() {}
-
-    public static void initialize(@NonNull Context context) {
-        initialize(context, null);
-    }
 
     public static void initialize(@NonNull Context context,
                                   @Nullable OnInitializationCompleteListener listener) {
@@ -24,17 +18,7 @@ public class MobileAds {
 
     public static void openAdInspector(@NonNull Context context,
                                        @NonNull OnAdInspectorClosedListener listener) {
-        listener.onAdInspectorClosed(new AdInspectorError(AdInspectorError.ERROR_CODE_NOT_IN_TEST_MODE,
-                "Ad inspector cannot be opened because the device is not in test mode.", StubAds.DOMAIN));
+        listener.onAdInspectorClosed(new AdInspectorError(
+                "Ad inspector cannot be opened because the device is not in test mode."));
     }
-
-    public static void setRequestConfiguration(@NonNull RequestConfiguration configuration) {
-        requestConfiguration = configuration;
-    }
-
-    @NonNull public static RequestConfiguration getRequestConfiguration() { return requestConfiguration; }
-
-    public static void setAppMuted(boolean muted) {}
-
-    public static void setAppVolume(float volume) {}
 }

@@ -4,15 +4,14 @@ package com.google.android.gms.ads;
 import android.os.Handler;
 import android.os.Looper;
 
-/** Helpers of the stand-in: every load ends as a network no-fill, delivered on the main looper. */
+/**
+ * Helpers of the stand-in (public: the appopen and interstitial stand-ins use them): every load
+ * ends as a no-fill, delivered on the main looper.
+ */
 public final class StubAds {
     private StubAds() {}
 
-    public static final String DOMAIN = "com.google.android.gms.ads";
-
-    public static LoadAdError noFill() {
-        return new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", DOMAIN, null, null);
-    }
+    public static LoadAdError noFill() { return new LoadAdError("No fill."); }
 
     public static void post(Runnable r) {
         new Handler(Looper.getMainLooper()).post(r);

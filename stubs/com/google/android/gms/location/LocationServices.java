@@ -1,7 +1,6 @@
 /* Stand-in for Play services Location's entry point (see FusedLocationProviderClient and README). */
 package com.google.android.gms.location;
 
-import android.app.Activity;
 import android.content.Context;
 import androidx.annotation.NonNull;
 
@@ -11,10 +10,5 @@ public class LocationServices {
     @NonNull
     public static FusedLocationProviderClient getFusedLocationProviderClient(@NonNull Context context) {
         return new FusedLocationProviderClient(context);
-    }
-
-    @NonNull
-    public static FusedLocationProviderClient getFusedLocationProviderClient(@NonNull Activity activity) {
-        return new FusedLocationProviderClient(activity);
     }
 }

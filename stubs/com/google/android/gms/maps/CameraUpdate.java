@@ -2,15 +2,15 @@
 package com.google.android.gms.maps;
 
 import androidx.annotation.NonNull;
-import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
 
-/** A change of the camera, applied by GoogleMap.moveCamera / animateCamera. */
+/** A move of the camera to a target and zoom, applied by GoogleMap.animateCamera. */
 public final class CameraUpdate {
-    interface Change {
-        @NonNull CameraPosition apply(@NonNull CameraPosition current);
+    final LatLng target;
+    final float zoom;
+
+    CameraUpdate(@NonNull LatLng target, float zoom) {
+        this.target = target;
+        this.zoom = zoom;
     }
-
-    final Change change;
-
-    CameraUpdate(@NonNull Change change) { this.change = change; }
 }

@@ -1,22 +1,10 @@
 /* Stand-in for Google Play services Maps (play-services-maps): a plain map view that keeps what is set on it (see README). */
 package com.google.android.gms.maps;
 
-/** Keeps the flags set on it. */
+/** Keeps the gesture flags set on it (the plain view has no gestures to turn off). */
 public final class UiSettings {
-    private boolean zoomControls, compass = true, myLocationButton = true, indoorLevelPicker = true,
-            mapToolbar = true, scrollGestures = true, zoomGestures = true, tiltGestures = true,
-            rotateGestures = true, scrollGesturesDuringRotateOrZoom = true;
+    private boolean scrollGestures = true, zoomGestures = true, tiltGestures = true, rotateGestures = true;
 
-    public boolean isZoomControlsEnabled() { return zoomControls; }
-    public void setZoomControlsEnabled(boolean enabled) { zoomControls = enabled; }
-    public boolean isCompassEnabled() { return compass; }
-    public void setCompassEnabled(boolean enabled) { compass = enabled; }
-    public boolean isMyLocationButtonEnabled() { return myLocationButton; }
-    public void setMyLocationButtonEnabled(boolean enabled) { myLocationButton = enabled; }
-    public boolean isIndoorLevelPickerEnabled() { return indoorLevelPicker; }
-    public void setIndoorLevelPickerEnabled(boolean enabled) { indoorLevelPicker = enabled; }
-    public boolean isMapToolbarEnabled() { return mapToolbar; }
-    public void setMapToolbarEnabled(boolean enabled) { mapToolbar = enabled; }
     public boolean isScrollGesturesEnabled() { return scrollGestures; }
     public void setScrollGesturesEnabled(boolean enabled) { scrollGestures = enabled; }
     public boolean isZoomGesturesEnabled() { return zoomGestures; }
@@ -25,10 +13,4 @@ public final class UiSettings {
     public void setTiltGesturesEnabled(boolean enabled) { tiltGestures = enabled; }
     public boolean isRotateGesturesEnabled() { return rotateGestures; }
     public void setRotateGesturesEnabled(boolean enabled) { rotateGestures = enabled; }
-    public boolean isScrollGesturesEnabledDuringRotateOrZoom() { return scrollGesturesDuringRotateOrZoom; }
-    public void setScrollGesturesEnabledDuringRotateOrZoom(boolean enabled) { scrollGesturesDuringRotateOrZoom = enabled; }
-
-    public void setAllGesturesEnabled(boolean enabled) {
-        scrollGestures = zoomGestures = tiltGestures = rotateGestures = enabled;
-    }
 }

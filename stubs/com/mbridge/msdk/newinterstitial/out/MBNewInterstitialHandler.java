@@ -6,30 +6,23 @@ import android.os.Handler;
 import android.os.Looper;
 import com.mbridge.msdk.out.MBridgeIds;
 
-/** load never fills: the listener's onResourceLoadFail runs on the main looper; never ready. */
+/** load never fills: the listener's onResourceLoadFail runs on the main looper; show reports onShowFail. */
 public class MBNewInterstitialHandler {
-    private final MBridgeIds ids;
     private NewInterstitialListener listener;
 
-    public MBNewInterstitialHandler(Context context, String placementId, String unitId) {
-        ids = new MBridgeIds(placementId, unitId);
-    }
+    public MBNewInterstitialHandler(Context context, String placementId, String unitId) {}
 
     public void setInterstitialVideoListener(NewInterstitialListener listener) { this.listener = listener; }
 
     public void load() {
         new Handler(Looper.getMainLooper()).post(() -> {
             NewInterstitialListener l = listener;
-            if (l != null) l.onResourceLoadFail(ids, "no ads available");
+            if (l != null) l.onResourceLoadFail(new MBridgeIds(), "no ads available");
         });
     }
 
-    public boolean isReady() { return false; }
-
     public void show() {
         NewInterstitialListener l = listener;
-        if (l != null) l.onShowFail(ids, "ad not ready");
+        if (l != null) l.onShowFail(new MBridgeIds(), "ad not ready");
     }
-
-    public void playVideoMute(int muteStatus) {}
 }

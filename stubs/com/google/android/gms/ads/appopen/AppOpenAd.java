@@ -8,33 +8,17 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.OnPaidEventListener;
-import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.ads.StubAds;
 
 /** load never fills: the callback's onAdFailedToLoad runs on the main looper. */
 public abstract class AppOpenAd {
-    public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
-    public static final int APP_OPEN_AD_ORIENTATION_LANDSCAPE = 2;
-
     public static void load(@NonNull Context context, @NonNull String adUnitId,
                             @NonNull AdRequest request, @NonNull AppOpenAdLoadCallback loadCallback) {
         StubAds.post(() -> loadCallback.onAdFailedToLoad(StubAds.noFill()));
     }
 
-    /** The older form with an orientation argument. */
-    public static void load(@NonNull Context context, @NonNull String adUnitId,
-                            @NonNull AdRequest request, int orientation,
-                            @NonNull AppOpenAdLoadCallback loadCallback) {
-        load(context, adUnitId, request, loadCallback);
-    }
-
-    @NonNull public abstract String getAdUnitId();
     @Nullable public abstract FullScreenContentCallback getFullScreenContentCallback();
     public abstract void setFullScreenContentCallback(@Nullable FullScreenContentCallback callback);
-    public abstract void setImmersiveMode(boolean immersiveModeEnabled);
-    public abstract void setOnPaidEventListener(@Nullable OnPaidEventListener listener);
-    @NonNull public abstract ResponseInfo getResponseInfo();
     public abstract void show(@NonNull Activity activity);
 
     public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {}

@@ -7,8 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.OnPaidEventListener;
-import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.ads.StubAds;
 
 /** load never fills: the callback's onAdFailedToLoad runs on the main looper; no instance is ever handed out. */
@@ -18,11 +16,7 @@ public abstract class InterstitialAd {
         StubAds.post(() -> loadCallback.onAdFailedToLoad(StubAds.noFill()));
     }
 
-    @NonNull public abstract String getAdUnitId();
     @Nullable public abstract FullScreenContentCallback getFullScreenContentCallback();
     public abstract void setFullScreenContentCallback(@Nullable FullScreenContentCallback callback);
-    public abstract void setImmersiveMode(boolean immersiveModeEnabled);
-    public abstract void setOnPaidEventListener(@Nullable OnPaidEventListener listener);
-    @NonNull public abstract ResponseInfo getResponseInfo();
     public abstract void show(@NonNull Activity activity);
 }

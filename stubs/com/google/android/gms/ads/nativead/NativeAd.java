@@ -2,30 +2,15 @@
 package com.google.android.gms.ads.nativead;
 
 import android.graphics.drawable.Drawable;
-import android.net.Uri;
-import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import com.google.android.gms.ads.MediaContent;
-import com.google.android.gms.ads.OnPaidEventListener;
-import com.google.android.gms.ads.ResponseInfo;
-import java.util.List;
 
 /** Never instantiated by the stand-in (loads never fill); the type is what callers hold and cache. */
 public abstract class NativeAd {
     @Nullable public abstract String getHeadline();
     @Nullable public abstract String getBody();
     @Nullable public abstract String getCallToAction();
-    @Nullable public abstract String getAdvertiser();
-    @Nullable public abstract String getStore();
-    @Nullable public abstract String getPrice();
-    @Nullable public abstract Double getStarRating();
     @Nullable public abstract Image getIcon();
-    @NonNull public abstract List<Image> getImages();
-    @Nullable public abstract MediaContent getMediaContent();
-    @NonNull public abstract Bundle getExtras();
-    @Nullable public abstract ResponseInfo getResponseInfo();
-    public abstract void setOnPaidEventListener(@Nullable OnPaidEventListener listener);
     public abstract void destroy();
 
     public interface OnNativeAdLoadedListener {
@@ -34,7 +19,5 @@ public abstract class NativeAd {
 
     public abstract static class Image {
         @Nullable public abstract Drawable getDrawable();
-        @Nullable public abstract Uri getUri();
-        public abstract double getScale();
     }
 }

@@ -6,21 +6,13 @@ import androidx.annotation.NonNull;
 public final class CameraPosition {
     @NonNull public final LatLng target;
     public final float zoom;
-    public final float tilt;
-    public final float bearing;
 
-    public CameraPosition(@NonNull LatLng target, float zoom, float tilt, float bearing) {
+    private CameraPosition(@NonNull LatLng target, float zoom) {
         this.target = target;
         this.zoom = zoom;
-        this.tilt = tilt;
-        this.bearing = bearing;
     }
 
     @NonNull public static CameraPosition fromLatLngZoom(@NonNull LatLng target, float zoom) {
-        return new CameraPosition(target, zoom, 0f, 0f);
-    }
-
-    @NonNull @Override public String toString() {
-        return "CameraPosition{target=" + target + ", zoom=" + zoom + ", tilt=" + tilt + ", bearing=" + bearing + "}";
+        return new CameraPosition(target, zoom);
     }
 }

@@ -42,9 +42,9 @@ class ShowMapActivityTest {
             "${TestPlace.CITY} ${TestPlace.COUNTRY}",
             activity.findViewById<TextView>(R.id.city).text.toString()
         )
-        val marker = mapOf(activity).markers.single().position
-        assertEquals(TestPlace.LATITUDE, marker.latitude, 1e-9)
-        assertEquals(TestPlace.LONGITUDE, marker.longitude, 1e-9)
+        val shown = mapOf(activity).cameraPosition.target
+        assertEquals(TestPlace.LATITUDE, shown.latitude, 1e-9)
+        assertEquals(TestPlace.LONGITUDE, shown.longitude, 1e-9)
 
         activity.findViewById<View>(R.id.mapTypeButton).performClick()
         val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvMapTypes)

@@ -36,7 +36,9 @@ class RetrofitClientTest {
     fun stopServer() = server.close()
 
     private fun served(): EidFramesResponse =
-        Gson().fromJson(String(server.framesJson(), Charsets.UTF_8), EidFramesResponse::class.java)
+        FramesServer::class.java.getResourceAsStream("eidmubarakdp.json")!!.reader().use {
+            Gson().fromJson(it, EidFramesResponse::class.java)
+        }
 
     @Test
     fun onlineGetFramesReturnsTheServedFrames() {
