@@ -54,7 +54,7 @@ object InterstitialClassAdMob {
             AdRequest.Builder().build(),
             object : InterstitialAdLoadCallback() {
                 override fun onAdLoaded(ad: InterstitialAd) {
-                    dismissDialog(loadingDialog)
+                    dismissDialog(hostActivity, loadingDialog)
                     if (hostActivity.isFinishing || hostActivity.isDestroyed) {
                         interstitialAd = ad
                         onAdFailedToShow()
@@ -65,7 +65,7 @@ object InterstitialClassAdMob {
                 }
 
                 override fun onAdFailedToLoad(error: LoadAdError) {
-                    dismissDialog(loadingDialog)
+                    dismissDialog(hostActivity, loadingDialog)
                     onAdFailedToShow()
                     onAdDismissed()
                 }
@@ -107,9 +107,9 @@ object InterstitialClassAdMob {
         return dialog
     }
 
-    private fun dismissDialog(dialog: Dialog) {
+    private fun dismissDialog(activity: Activity, dialog: Dialog) {
         // A dialog whose activity is gone has no window left to remove.
-        if (dialog.isShowing && dialog.ownerActivity?.isDestroyed != true) {
+        if (dialog.isShowing && !activity.isDestroyed) {
             dialog.dismiss()
         }
     }
