@@ -77,9 +77,8 @@ aapt_run() {
 # pass 1 lists what is defined; pass 2 pins it to the ids of the committed R classes
 aapt_run
 PUB=$T/public-res; rm -rf "$PUB"; mkdir -p "$PUB/values"
-RES_DIRS=$(IFS=:; echo "${S_ARGS[*]}" | sed 's/-S://g; s/^-S //') \
+RES_DIRS=$(IFS=:; echo "${S_ARGS[*]}" | sed 's/-S://g') \
   bash "$BASE/tools/public-from-r.sh" "$T/R.txt" $(find "$BASE/src/main/java" -name R.java) > "$PUB/values/public.xml" 2>"$T/public-skipped.txt"
-rm -rf "$GEN"; mkdir -p "$GEN"
 aapt_run -S "$PUB"
 
 # library R classes: only the AAR's own R.txt symbols, with the app's ids (what AGP does);
