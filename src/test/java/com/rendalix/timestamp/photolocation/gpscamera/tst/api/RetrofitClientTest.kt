@@ -6,6 +6,7 @@ import com.example.framesapi.FramesServer
 import com.google.gson.Gson
 import com.rendalix.timestamp.photolocation.gpscamera.tst.models.EidFramesResponse
 import com.rendalix.timestamp.photolocation.gpscamera.tst.setOnline
+import com.rendalix.timestamp.photolocation.gpscamera.tst.startFramesServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,11 +26,7 @@ class RetrofitClientTest {
 
     @Before
     fun pointTheClientAtTheLocalServer() {
-        // RetrofitClient keeps its first Retrofit for the process; each test starts from none.
-        RetrofitClient::class.java.getDeclaredField("retrofit").apply { isAccessible = true }.set(null, null)
-        server = FramesServer.start()
-        context.getSharedPreferences(RetrofitClient.PREFS_NAME, Context.MODE_PRIVATE).edit()
-            .putString(RetrofitClient.KEY_BASE_URL, server.baseUrl()).commit()
+        server = startFramesServer(context)
     }
 
     @After
