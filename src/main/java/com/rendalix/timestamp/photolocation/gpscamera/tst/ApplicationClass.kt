@@ -53,8 +53,7 @@ class ApplicationClass : Application(), Configuration.Provider {
     }
 
     /**
-     * WorkManager (the scheduled reminders) initialises itself from this on first use, also where
-     * the startup provider has not run.
+     * WorkManager (the scheduled reminders) initialises itself from this on first use.
      */
     override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 }

@@ -53,6 +53,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -289,9 +290,9 @@ class CameraActivity : AppCompatActivity() {
                 val outputFileOptions = ImageCapture.OutputFileOptions.Builder(tempFile).build()
                 takePictureAndAwait(imageCapture, outputFileOptions, this@CameraActivity)
                 // The last capture as a small thumbnail.
-                binding.capturedImage.setImageBitmap(
+                binding.capturedImage.setImageBitmap(withContext(Dispatchers.IO) {
                     BitmapFactory.decodeFile(tempFile.path, BitmapFactory.Options().apply { inSampleSize = 8 })
-                )
+                })
                 openSavingCapturedImage(this@CameraActivity, tempFile)
             } catch (e: ImageCaptureException) {
                 showSaveError(this@CameraActivity, e)
@@ -402,10 +403,9 @@ class CameraActivity : AppCompatActivity() {
         }
     }
 
-    /** Shows the stamp's map and lets it draw. */
+    /** Shows the stamp's map (onResume resumes it with the screen). */
     fun showMap() {
         mapView?.visibility = View.VISIBLE
-        mapView?.onResume()
     }
 
     /** Saving needs the network: the dialog offers the mobile data and Wi-Fi settings. */

@@ -434,7 +434,6 @@ class FileNameActiivty : AppCompatActivity() {
             // it.
             customName = customText
             textCustomFileName = "$textDate"+"_"+customName
-            textDialogCustom ="$textDate"+"_"+customName
             textAdressCustomName = "$textDate"+"_"+Adress+"_"+customName
             textAdressLocationCustomName = "$textDate"+"_"+Adress+"_"+Latitude+"_"+Longitude+"_"+customName
             textLocCustomName = "$textDate"+"_"+Latitude+"_"+Longitude+"_"+customName
