@@ -1,5 +1,6 @@
 package com.veldenia.mediation.library.sotadlib.activities
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -43,7 +44,7 @@ class WelcomeScreenActivity : AppCompatBaseActivity() {
     internal fun showDupAdSlot() = loadAdSlot("NATIVE_SURVEY_2")
 
     internal fun openWalkThrough() {
-        SOTAdsManager.openWalkThrough(this)
+        startActivity(Intent(this, WalkThroughConfigActivity::class.java))
         finish()
     }
 

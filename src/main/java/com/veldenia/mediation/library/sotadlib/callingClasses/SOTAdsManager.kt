@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import com.veldenia.mediation.library.sotadlib.activities.LanguageScreenActivity
-import com.veldenia.mediation.library.sotadlib.activities.WalkThroughConfigActivity
 import com.veldenia.mediation.library.sotadlib.activities.WelcomeScreenActivity
 import com.veldenia.mediation.library.sotadlib.data.WalkThroughItem
 import com.veldenia.mediation.library.sotadlib.utils.PrefHelper
@@ -85,10 +84,6 @@ object SOTAdsManager {
     /** The survey is answered: on to the walk-through. */
     fun completeWelcomeScreens() {
         welcomeScreen?.openWalkThrough()
-    }
-
-    internal fun openWalkThrough(activity: Activity) {
-        activity.startActivity(Intent(activity, WalkThroughConfigActivity::class.java))
     }
 
     /** Ends the flow: later opens skip the screens, and onFlowComplete runs (only once). */

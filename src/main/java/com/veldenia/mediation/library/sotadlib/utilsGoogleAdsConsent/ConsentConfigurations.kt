@@ -19,10 +19,7 @@ class ConsentConfigurations private constructor(
     val testDeviceHashedIdList: ArrayList<String>,
     private val onConsentGathered: (() -> Unit)?
 ) {
-    private var gathered = false
-
     internal fun gatherConsent() {
-        gathered = false
         val activity = activityContext ?: return finish(null)
         val debugSettings = ConsentDebugSettings.Builder(applicationContext ?: activity).apply {
             testDeviceHashedIdList.forEach { addTestDeviceHashedId(it) }
@@ -44,8 +41,6 @@ class ConsentConfigurations private constructor(
 
     private fun finish(error: FormError?) {
         if (error != null) Log.w("ConsentMessage", "${error.errorCode}: ${error.message}")
-        if (gathered) return
-        gathered = true
         onConsentGathered?.invoke()
     }
 
