@@ -25,16 +25,12 @@ class AllPhotoActivityTest {
 
         val activity = Robolectric.buildActivity(AllPhotoActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerview_photos)
-        layOut(list)
 
         assertEquals(2, list.adapter!!.itemCount)
-        val titles = (0..1).map {
-            list.findViewHolderForAdapterPosition(it)!!.itemView
-                .findViewById<TextView>(R.id.photoTitle).text.toString()
-        }
+        val titles = (0..1).map { item(list, it).findViewById<TextView>(R.id.photoTitle).text.toString() }
         assertEquals(listOf(newer.lastPathSegment, older.lastPathSegment), titles)
 
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        item(list, 1).performClick()
         val started = startedFrom(activity)
         assertEquals(ImageDisplayActivity::class.java.name, started.component!!.className)
         assertEquals(older.toString(), started.getStringExtra("imagePath"))

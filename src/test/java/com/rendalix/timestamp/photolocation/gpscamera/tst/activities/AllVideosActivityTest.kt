@@ -1,8 +1,6 @@
 package com.rendalix.timestamp.photolocation.gpscamera.tst.activities
 
-import android.media.MediaMetadataRetriever
 import android.net.Uri
-import android.os.Environment
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,15 +10,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class AllVideosActivityTest {
-
-    private val moviesDir: File
-        get() = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_MOVIES)!!
 
     @Test
     fun videoOutputsListsVideosWithDurationsAndTapPlaysOne() {
@@ -31,11 +24,10 @@ class AllVideosActivityTest {
         val activity = Robolectric.buildActivity(AllVideosActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerview_videos)
         idleUntil { list.adapter!!.itemCount == 2 && list.visibility == View.VISIBLE }
-        layOut(list)
 
         assertEquals(2, list.adapter!!.itemCount)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.tvNoData).visibility)
-        val rows = (0..1).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+        val rows = (0..1).map { item(list, it) }
         fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
         assertEquals(listOf("drive_2.mp4", "walk_1.mp4"), rows.map { text(it, R.id.videoTitle) })
         assertEquals(listOf("01:02:05", "01:05"), rows.map { text(it, R.id.videoDuration) })
@@ -61,10 +53,7 @@ class AllVideosActivityTest {
         val file = File(moviesDir, name)
         file.writeBytes(smallMp4(durationMs))
         file.setLastModified(lastModified)
-        // Robolectric cannot decode media: the retriever reports the duration registered here.
-        ShadowMediaMetadataRetriever.addMetadata(
-            file.absolutePath, MediaMetadataRetriever.METADATA_KEY_DURATION, durationMs.toString()
-        )
+        fakeDuration(file, durationMs)
         return file
     }
 }

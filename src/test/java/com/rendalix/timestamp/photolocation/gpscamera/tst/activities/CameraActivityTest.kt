@@ -6,9 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageInfo
 import android.graphics.BitmapFactory
 import android.graphics.Color
-import android.media.MediaMetadataRetriever
 import android.net.Uri
-import android.os.Environment
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
@@ -32,9 +30,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowMediaMetadataRetriever
-import java.io.File
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -81,9 +76,8 @@ class CameraActivityTest {
         val toResult = startedFrom(saving)
         assertEquals(ImageDisplayActivity::class.java.name, toResult.component!!.className)
         val savedUri = Uri.parse(toResult.getStringExtra("imagePath"))
-        val saved = app.contentResolver.query(savedUri, arrayOf(MediaStore.Images.Media.DATA), null, null, null)!!
-            .use { it.moveToFirst(); File(it.getString(0)) }
-        assertEquals(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "GPS Camera"), saved.parentFile)
+        val saved = imageFile(savedUri)
+        assertEquals(gpsCameraDir, saved.parentFile)
         assertTrue(saved.name, saved.name.matches(Regex("IMG_\\d+_\\d{8}_\\d{6}\\.jpg")))
 
         // The JPEG is the drawn screen: the camera frame in the middle, the stamp's box over it.
@@ -122,20 +116,20 @@ class CameraActivityTest {
         assertEquals(View.GONE, camera.binding.capture.visibility)
 
         camera.binding.captureVideo.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500))
+        idleFor(2500)
         assertEquals("00:00:02", camera.binding.tvTime.text.toString())
         camera.binding.captureVideo.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.GONE, camera.binding.tvTime.visibility)
 
-        val videos = app.getExternalFilesDir(Environment.DIRECTORY_MOVIES)!!.listFiles()!!
+        val videos = moviesDir.listFiles()!!
         assertEquals(1, videos.size)
         val video = videos[0]
         assertTrue(video.name, video.name.matches(Regex("VID_\\d{8}_\\d{6}\\.mp4")))
         assertEquals("ftyp", String(video.readBytes().copyOfRange(4, 8)))
 
         // Robolectric can't decode media: the outputs screen's duration comes from here.
-        ShadowMediaMetadataRetriever.addMetadata(video.absolutePath, MediaMetadataRetriever.METADATA_KEY_DURATION, "2000")
+        fakeDuration(video, 2000)
         val outputs = Robolectric.buildActivity(AllVideosActivity::class.java).setup().get()
         val list = outputs.findViewById<RecyclerView>(R.id.recyclerview_videos)
         assertTrue(idleUntil { list.adapter?.itemCount == 1 })
@@ -162,7 +156,7 @@ class CameraActivityTest {
         camera.findViewById<View>(R.id.tvTimer).performClick()
         camera.binding.capture.performClick()
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        idleFor(1500)
         assertEquals(View.VISIBLE, camera.binding.tvTimers.visibility)
         assertNull(shadowOf(camera).peekNextStartedActivity())
         val toSaving = startedFrom(camera)
@@ -185,7 +179,7 @@ class CameraActivityTest {
         val intent = Intent(app, CameraActivity::class.java).putExtra("CAMERA_MODE", mode)
         val camera = Robolectric.buildActivity(CameraActivity::class.java, intent).setup().get()
         runBlocking { camera.locationUtility.fetchLocationData(camera) }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        idleFor(200)
         return camera
     }
 }

@@ -2,7 +2,6 @@ package com.rendalix.timestamp.photolocation.gpscamera.tst.activities
 
 import android.content.Intent
 import android.graphics.Bitmap
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.rendalix.timestamp.photolocation.gpscamera.tst.R
@@ -16,7 +15,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CroperActivityTest {
@@ -36,13 +34,13 @@ class CroperActivityTest {
             Intent(app, CroperActivity::class.java).putExtra("imagePath", photo.path)
         ).setup().get()
         croper.findViewById<View>(R.id.btnOK).performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        idleFor(50)
         assertEquals(
             app.getString(R.string.label_no_internet),
             croper.findViewById<TextView>(R.id.txProgressText).text.toString()
         )
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        idleFor(200)
         val next = shadowOf(croper).nextStartedActivity
         assertEquals(TemplateViewActivity::class.java.name, next.component!!.className)
         assertEquals(photo.path, next.getStringExtra("imagePath"))

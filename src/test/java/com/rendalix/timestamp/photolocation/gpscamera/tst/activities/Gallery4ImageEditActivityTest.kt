@@ -5,7 +5,6 @@ import android.content.ContentValues
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
-import android.os.Environment
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
@@ -24,7 +23,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,9 +45,7 @@ class Gallery4ImageEditActivityTest {
         val gallery = Robolectric.buildActivity(Gallery4ImageEditActivity::class.java).setup().get()
         val photos = gallery.findViewById<RecyclerView>(R.id.photos)
         assertTrue(idleUntil { photos.adapter!!.itemCount == 1 })
-        layOut(photos)
-        photos.findViewHolderForAdapterPosition(0)!!.itemView
-            .findViewById<View>(R.id.imageView).performClick()
+        item(photos, 0).findViewById<View>(R.id.imageView).performClick()
         val toCrop = shadowOf(gallery).nextStartedActivity
         assertEquals(CroperActivity::class.java.name, toCrop.component!!.className)
         assertEquals(photo.path, toCrop.getStringExtra("imagePath"))
@@ -66,16 +62,15 @@ class Gallery4ImageEditActivityTest {
         val templates =
             Robolectric.buildActivity(TemplateViewActivity::class.java, toTemplates).setup().get()
         val list = templates.findViewById<RecyclerView>(R.id.recyclerTemplates)
-        layOut(list)
         // Position 9 is the older template with a map (the apply screen's templateFour).
-        list.findViewHolderForAdapterPosition(9)!!.itemView.performClick()
+        item(list, 9).performClick()
         templates.findViewById<View>(R.id.done).performClick()
         val toApply = startedFrom(templates)
         assertEquals(ApplyTemplateActivity::class.java.name, toApply.component!!.className)
         assertEquals(cropped.path, toApply.getStringExtra("imagePath"))
 
         val apply = Robolectric.buildActivity(ApplyTemplateActivity::class.java, toApply).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        idleFor(5000)
         assertEquals(View.VISIBLE, apply.findViewById<View>(R.id.templateFour).visibility)
         assertEquals(View.GONE, apply.findViewById<View>(R.id.template_new_one).visibility)
         apply.findViewById<View>(R.id.btnOK).performClick()
@@ -83,13 +78,8 @@ class Gallery4ImageEditActivityTest {
         val result = startedFrom(apply)
         assertEquals(ImageDisplayActivity::class.java.name, result.component!!.className)
         val saved = Uri.parse(result.getStringExtra("imagePath"))
-        val row = app.contentResolver.query(
-            saved, arrayOf(MediaStore.Images.Media.DATA), null, null, null
-        )!!.use { it.moveToFirst(); File(it.getString(0)) }
-        assertEquals(
-            File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "GPS Camera"),
-            row.parentFile
-        )
+        val row = imageFile(saved)
+        assertEquals(gpsCameraDir, row.parentFile)
         assertTrue(row.name.startsWith("Edit Image GPSPhoto_") && row.name.endsWith(".jpg"))
         val jpegStart = row.readBytes().copyOf(2)
         assertArrayEquals(byteArrayOf(0xFF.toByte(), 0xD8.toByte()), jpegStart)
@@ -110,7 +100,6 @@ class Gallery4ImageEditActivityTest {
         app.contentResolver.openOutputStream(uri)!!.use {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it)
         }
-        return app.contentResolver.query(uri, arrayOf(MediaStore.Images.Media.DATA), null, null, null)!!
-            .use { it.moveToFirst(); File(it.getString(0)) }
+        return imageFile(uri)
     }
 }

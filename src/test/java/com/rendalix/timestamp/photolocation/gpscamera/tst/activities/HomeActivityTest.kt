@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Application
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -14,7 +13,6 @@ import com.rendalix.timestamp.photolocation.gpscamera.tst.R
 import com.rendalix.timestamp.photolocation.gpscamera.tst.adutils.NativeMaster
 import com.rendalix.timestamp.photolocation.gpscamera.tst.setOnline
 import java.text.SimpleDateFormat
-import java.time.Duration
 import java.util.Date
 import java.util.Locale
 import org.junit.Assert.assertEquals
@@ -51,7 +49,7 @@ class HomeActivityTest {
     }
 
     /** Lets the interstitial gate finish (an ad that never fills) before looking. */
-    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+    private fun settle() = idleFor(10_000)
 
     private fun cameraPrefs() = app.getSharedPreferences("CameraPreferences", Context.MODE_PRIVATE)
 

@@ -5,9 +5,13 @@ import android.content.ContentUris
 import android.content.ContentValues
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
+import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Environment
 import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import java.io.File
 import java.nio.ByteBuffer
 
@@ -62,6 +66,25 @@ class MediaStoreImages : ContentProvider() {
     override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) = 0
     override fun getType(uri: Uri): String = "image/jpeg"
 }
+
+/** The file of a MediaStore image [uri], as its DATA column gives it. */
+internal fun imageFile(uri: Uri): File =
+    RuntimeEnvironment.getApplication().contentResolver
+        .query(uri, arrayOf(MediaStore.Images.Media.DATA), null, null, null)!!
+        .use { it.moveToFirst(); File(it.getString(0)) }
+
+/** DCIM/GPS Camera in the shared storage, where the app saves its photos. */
+internal val gpsCameraDir: File
+    get() = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "GPS Camera")
+
+/** The app's own Movies folder, where it records its videos. */
+internal val moviesDir: File
+    get() = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_MOVIES)!!
+
+/** Robolectric cannot decode media: the retriever reports [durationMs] as [file]'s duration. */
+internal fun fakeDuration(file: File, durationMs: Int) = ShadowMediaMetadataRetriever.addMetadata(
+    file.absolutePath, MediaMetadataRetriever.METADATA_KEY_DURATION, durationMs.toString()
+)
 
 /** A small mp4 file: file type box, a movie header giving [durationMs], empty media data. */
 internal fun smallMp4(durationMs: Int): ByteArray {

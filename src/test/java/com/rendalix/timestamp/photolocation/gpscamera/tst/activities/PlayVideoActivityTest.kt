@@ -2,7 +2,6 @@ package com.rendalix.timestamp.photolocation.gpscamera.tst.activities
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Environment
 import android.provider.OpenableColumns
 import android.view.View
 import com.google.android.exoplayer2.Player
@@ -25,7 +24,7 @@ class PlayVideoActivityTest {
     @Test
     fun playsTheVideoAndSharesItAsContentUri() {
         val app = RuntimeEnvironment.getApplication()
-        val video = File(app.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "drive_2.mp4")
+        val video = File(moviesDir, "drive_2.mp4")
         video.writeBytes(smallMp4(2_000))
         // The extra as AllVideosActivity sends it on Android 10 and later.
         val intent = Intent(app, PlayVideoActivity::class.java)

@@ -27,15 +27,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 import com.veldenia.mediation.library.sotadlib.R as LibR
 
 @RunWith(RobolectricTestRunner::class)
 class SOTStartActivityTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
-
-    private fun idleFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     /** The launcher's start of the app. */
     private fun launch(extras: Intent.() -> Unit = {}): SOTStartActivity {
@@ -53,12 +50,6 @@ class SOTStartActivityTest {
         assertEquals(cls.name, intent?.component?.className)
         return Robolectric.buildActivity(cls, intent).setup().get()
             .also { shadowOf(Looper.getMainLooper()).idle() }
-    }
-
-    /** The view of adapter position [position], after laying the list out. */
-    private fun item(list: RecyclerView, position: Int): View {
-        layOut(list)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     @Test

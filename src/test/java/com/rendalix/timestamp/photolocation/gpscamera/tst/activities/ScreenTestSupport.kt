@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
@@ -16,10 +17,13 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import java.util.concurrent.Executor
 
+/** Runs the main looper for [ms] of its clock. */
+internal fun idleFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
 /** Runs the main looper (letting background work finish) until [done] holds, for up to 10 s. */
 internal fun idleUntil(done: () -> Boolean): Boolean {
     repeat(200) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        idleFor(50)
         if (done()) return true
         Thread.sleep(10)
     }
@@ -33,6 +37,12 @@ internal fun layOut(view: View) {
         View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)
     )
     view.layout(0, 0, 1080, 1920)
+}
+
+/** The view of adapter position [position], after laying the list out. */
+internal fun item(list: RecyclerView, position: Int): View {
+    layOut(list)
+    return list.findViewHolderForAdapterPosition(position)!!.itemView
 }
 
 /** The next activity [activity] starts, once it has started one (asserts that it does). */

@@ -3,7 +3,6 @@ package com.rendalix.timestamp.photolocation.gpscamera.tst.activities
 import android.Manifest
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.rendalix.timestamp.photolocation.gpscamera.tst.R
@@ -16,7 +15,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class TemplateViewActivityTest {
@@ -31,10 +29,9 @@ class TemplateViewActivityTest {
         ).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerTemplates)
         assertEquals(14, list.adapter!!.itemCount)
-        layOut(list)
 
         // Position 8 is the third of the older templates (the camera's tempthree).
-        list.findViewHolderForAdapterPosition(8)!!.itemView.performClick()
+        item(list, 8).performClick()
         activity.findViewById<View>(R.id.done).performClick()
 
         val home = startedFrom(activity)
@@ -55,7 +52,7 @@ class TemplateViewActivityTest {
             CameraActivity::class.java,
             Intent(app, CameraActivity::class.java).putExtra("CAMERA_MODE", "PHOTO")
         ).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        idleFor(1000)
         assertEquals(View.VISIBLE, camera.findViewById<View>(R.id.tempthree).visibility)
         assertEquals(View.GONE, camera.findViewById<View>(R.id.template_new_one).visibility)
     }
