@@ -139,7 +139,8 @@ class CameraActivityTest {
     fun offlineCaptureShowsTheNoInternetDialogAndSavesNothing() {
         val camera = openCamera("PHOTO")
         camera.binding.capture.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        // The thumbnail is decoded off the main thread before the network is checked.
+        idleUntil { ShadowDialog.getLatestDialog() != null }
 
         assertNull(shadowOf(camera).nextStartedActivity)
         val dialog = ShadowDialog.getLatestDialog()
