@@ -32,16 +32,12 @@ done
 # AAR res/ is written by aapt2-era tools; rewrite the constructs aapt v1 rejects:
 #  <id name="x"/>                                   -> <item type="id" name="x"/>
 #  <attr format="dimension" name="android:x"/> in a declare-styleable -> <attr name="android:x"/>
-for v in "$T"/aars/main/*/res/values*/*.xml; do
-  [ -f "$v" ] || continue
+find "$MAIN" -mindepth 4 -maxdepth 4 -path '*/res/values*/*.xml' -exec \
   sed -i -E -e 's#<id name="([^"]+)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
-            -e '/<attr[^>]*name="android:/ s/[[:space:]]format="[^"]*"//' "$v"
-done
+            -e '/<attr[^>]*name="android:/ s/[[:space:]]format="[^"]*"//' {} +
 #  "@id/x" used before its "@+id/x" in the same file (aapt2 allows it)    -> "@+id/x"
-for v in "$T"/aars/main/*/res/*/*.xml; do
-  case "$v" in */res/values*) continue ;; esac
-  sed -i -e 's#"@id/#"@+id/#g' "$v"
-done
+find "$MAIN" -mindepth 4 -maxdepth 4 -path '*/res/*/*.xml' ! -path '*/res/values*' -exec \
+  sed -i -e 's#"@id/#"@+id/#g' {} +
 for pair in "$MAIN:$T/classes" "$TEST:$T/test-classes"; do
   src=${pair%%:*}; dst=${pair#*:}
   [ -d "$src" ] || continue
@@ -71,15 +67,16 @@ aapt_run() {
   "$AAPT" package -f -m --auto-add-overlay \
     -M "$MANIFEST" "$@" "${S_ARGS[@]}" "${A_ARGS[@]}" \
     -I "$FRAMEWORK" \
-    -J "$GEN" -F "$T/resources.ap_" \
+    -J "$GEN" \
     --output-text-symbols "$T"
 }
-# pass 1 lists what is defined; pass 2 pins it to the ids of the committed R classes
+# pass 1 lists what is defined (R.txt); pass 2 pins it to the ids of the committed R classes
+# and packs target/resources.ap_
 aapt_run
 PUB=$T/public-res; rm -rf "$PUB"; mkdir -p "$PUB/values"
 RES_DIRS=$(IFS=:; echo "${S_ARGS[*]}" | sed 's/-S://g') \
   bash "$BASE/tools/public-from-r.sh" "$T/R.txt" $(find "$BASE/src/main/java" -name R.java) > "$PUB/values/public.xml" 2>"$T/public-skipped.txt"
-aapt_run -S "$PUB"
+aapt_run -S "$PUB" -F "$T/resources.ap_"
 
 # library R classes: only the AAR's own R.txt symbols, with the app's ids (what AGP does);
 # much smaller than aapt --extra-packages, which copies the whole app R into every package

@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# One-off: print res/values/public.xml pinning every non-styleable field of the given committed
+# Prints res/values/public.xml pinning every non-styleable field of the given committed
 # R.java files to its id, keeping only resources defined in the merged set (R.txt of an aapt run).
 # Style fields are mapped back to the dotted style names found in RES_DIRS (colon-separated).
 # Usage: RES_DIRS=src/main/res:target/aars/main/x/res public-from-r.sh target/R.txt R.java...
@@ -20,16 +20,18 @@ for f in "$@"; do
       if (v !~ /^0x/) v=sprintf("0x%08x", v)   # committed R written in decimal
       print t, a[1], v
     }' "$f"
-done | sort -u | while read -r t n id; do
-  # R field names have "_" where resource names (styles) may have "."
-  if grep -q "^int $t $n " "$RTXT"; then
-    real=$n
-    if [ "$t" = style ]; then real=$(awk -v m="$n" '$1==m {print $2; exit}' "$STYLES"); fi
+done | sort -u | awk -v rtxt="$RTXT" -v styles="$STYLES" '
+  BEGIN {
+    while ((getline l < rtxt) > 0) { split(l, f, " "); if (f[1] == "int") defined[f[2] " " f[3]] = 1 }
+    # R field names have "_" where resource names (styles) may have "."
+    while ((getline l < styles) > 0) { split(l, f, " "); if (!(f[1] in style)) style[f[1]] = f[2] }
+  }
+  !(($1 " " $2) in defined) { print "skip (not defined): " $1 "/" $2 " " $3 | "cat 1>&2"; next }
+  {
+    real = ($1 == "style") ? style[$2] : $2
     # aapt v1 does not count ids made by "@+id/" in layouts as defined for <public>: declare them
-    if [ "$t" = id ]; then printf '    <item type="id" name="%s" />\n' "$real"; fi
-    printf '    <public type="%s" name="%s" id="%s" />\n' "$t" "$real" "$id"
-  else
-    echo "skip (not defined): $t/$n $id" >&2
-  fi
-done
+    if ($1 == "id") printf "    <item type=\"id\" name=\"%s\" />\n", real
+    printf "    <public type=\"%s\" name=\"%s\" id=\"%s\" />\n", $1, real, $3
+  }'
 echo '</resources>'
+rm -f "$STYLES"
