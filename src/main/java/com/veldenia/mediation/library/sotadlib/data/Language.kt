@@ -99,7 +99,7 @@ enum class Language(val code: String, val imageId: Int) {
     Sundanese("su", R.drawable.sudan),
     Swahili("sw", R.drawable.kenya),
     Swedish("sv", R.drawable.sweden),
-    Tagalog("tl", R.drawable.portugal),
+    Tagalog("tl", R.drawable.philippines),
     Tajik("tg", R.drawable.tajikistan),
     Tamil("ta", R.drawable.india),
     Telugu("te", R.drawable.india),
