@@ -71,7 +71,7 @@ class AllPhotoActivity : AppCompatActivity() {
             Log.d("SaveBitmapToFile", "imagePath: $position")
             Log.d("SaveBitmapToFile", "imagePath: $position")
             intent.putExtra("from", "AllPhotos")
-            startActivity(intent)
+            showPhotoResultLauncher.launch(intent)
 
         })
 

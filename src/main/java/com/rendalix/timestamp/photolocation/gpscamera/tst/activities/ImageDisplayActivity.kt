@@ -276,10 +276,12 @@ ImageDisplayActivity : AppCompatActivity() {
 
 
     override fun onBackPressed() {
-        // super finishes this activity first, then HomeActivity is started on top of whatever
-        // remains in the task.
+        // super finishes this activity. Opened from "AllPhotos", that returns to the list;
+        // otherwise HomeActivity is started on top of whatever remains in the task.
         super.onBackPressed()
-        startActivity(Intent(this@ImageDisplayActivity, HomeActivity::class.java))
+        if (intent.getStringExtra("from") != "AllPhotos") {
+            startActivity(Intent(this@ImageDisplayActivity, HomeActivity::class.java))
+        }
     }
 
 

@@ -1,17 +1,22 @@
 package com.rendalix.timestamp.photolocation.gpscamera.tst.activities
 
+import android.app.Activity
 import android.content.ContentValues
+import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.rendalix.timestamp.photolocation.gpscamera.tst.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AllPhotoActivityTest {
@@ -35,6 +40,18 @@ class AllPhotoActivityTest {
         assertEquals(ImageDisplayActivity::class.java.name, started.component!!.className)
         assertEquals(older.toString(), started.getStringExtra("imagePath"))
         assertEquals("AllPhotos", started.getStringExtra("from"))
+
+        // System back from the photo returns to this list without starting Home.
+        val viewer = Robolectric.buildActivity(ImageDisplayActivity::class.java, started).setup().get()
+        viewer.onBackPressed()
+        assertTrue(viewer.isFinishing)
+        assertNull(shadowOf(viewer).nextStartedActivity)
+
+        // A photo the viewer reports deleted leaves the list.
+        shadowOf(activity).receiveResult(
+            started, Activity.RESULT_OK, Intent().putExtra("deletedFilePath", older.toString())
+        )
+        assertEquals(1, list.adapter!!.itemCount)
     }
 
     private fun savePhoto(relativePath: String, dateAdded: Long): Uri =
