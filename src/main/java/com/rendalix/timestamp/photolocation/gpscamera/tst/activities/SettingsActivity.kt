@@ -150,12 +150,12 @@ class SettingsActivity : AppCompatActivity() {
             if (isNotificationPermissionGranted()) {
                 // onResume assigns isChecked after these listeners are attached, so any change it
                 // makes to either switch runs its listener as well.
-                StickyNotification.showNotification(this)
                 handleSwitchChange(isChecked, sharedPreferences, isSticky = true)
-            } else {
+            } else if (isChecked) {
                 // Switches are disabled while notifications are off, so this branch is reached
-                // when a switch changes programmatically, such as onResume unchecking it after
-                // notifications were turned off in system settings.
+                // when a switch changes programmatically. onResume unchecking it after
+                // notifications were turned off in system settings does not send the user back
+                // there.
                 requestNotificationPermission()
             }
         }
@@ -163,7 +163,7 @@ class SettingsActivity : AppCompatActivity() {
         binding.switchStricyNoteificationSw.setOnCheckedChangeListener { _, isChecked ->
             if (isNotificationPermissionGranted()) {
                 handleSwitchChange(isChecked, sharedPreferences, isSticky = false)
-            } else {
+            } else if (isChecked) {
                 requestNotificationPermission()
             }
         }
@@ -338,14 +338,14 @@ class SettingsActivity : AppCompatActivity() {
                 binding.adViewContainer.addView(adView)
                 NativeMaster.collapsibleBannerAdMobHashMap!!["HomeFragment"] = adView
 
-                binding.shimmerLayout.stopShimmer()
-                binding.shimmerLayout.isVisible = false
+                binding.shimmerLayoutBanner.stopShimmer()
+                binding.shimmerLayoutBanner.isVisible = false
             }
 
             override fun onAdFailedToLoad(adError: LoadAdError) {
                 // Handle ad load failure
-                binding.shimmerLayout.stopShimmer()
-                binding.shimmerLayout.isVisible = false
+                binding.shimmerLayoutBanner.stopShimmer()
+                binding.shimmerLayoutBanner.isVisible = false
             }
 
             override fun onAdOpened() {

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.CompoundButton
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -57,6 +58,21 @@ class SettingsActivityTest {
 
         activity.findViewById<View>(R.id.switchStricyNoteificationSw).performClick()
         assertEquals(7, pendingReminders())
+    }
+
+    @Test
+    fun notificationsTurnedOffInSystemSettingsUncheckTheSwitchesWithoutSendingTheUserBack() {
+        val controller = Robolectric.buildActivity(SettingsActivity::class.java).setup()
+        val activity = controller.get()
+        shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+            .setNotificationsEnabled(false)
+        shadowOf(activity).clearNextStartedActivities()
+
+        controller.pause().resume()
+
+        assertFalse(activity.findViewById<CompoundButton>(R.id.pushNoteificationSw).isChecked)
+        assertFalse(activity.findViewById<CompoundButton>(R.id.switchStricyNoteificationSw).isChecked)
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     @Test
