@@ -109,7 +109,7 @@ class PlayVideoActivity : AppCompatActivity() {
         }
 
         // Ads are set up before this check. With no extra, the screen closes before the player is
-        // built, so onPause must not assume the player exists.
+        // built, so onPause and onDestroy must not assume the player exists.
         if (videoUri == null) {
             Toast.makeText(this, "No video found to play", Toast.LENGTH_SHORT).show()
             finish()
@@ -248,6 +248,14 @@ class PlayVideoActivity : AppCompatActivity() {
         // first.
         if (::player.isInitialized && player.isPlaying) {
             player.pause()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The player's decoders and threads are freed with the screen.
+        if (::player.isInitialized) {
+            player.release()
         }
     }
 

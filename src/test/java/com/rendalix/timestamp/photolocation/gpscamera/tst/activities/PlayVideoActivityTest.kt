@@ -30,7 +30,8 @@ class PlayVideoActivityTest {
         val intent = Intent(app, PlayVideoActivity::class.java)
             .putExtra("videoUri", Uri.fromFile(video).toString())
 
-        val activity = Robolectric.buildActivity(PlayVideoActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(PlayVideoActivity::class.java, intent).setup()
+        val activity = controller.get()
         val player = activity.findViewById<PlayerView>(R.id.playerView).player!!
         assertEquals(Uri.fromFile(video), player.currentMediaItem!!.localConfiguration!!.uri)
         assertTrue(player.playWhenReady)
@@ -58,5 +59,8 @@ class PlayVideoActivityTest {
 
         activity.findViewById<View>(R.id.btnBack).performClick()
         assertTrue(activity.isFinishing)
+        // Leaving the screen releases the player.
+        controller.pause().stop().destroy()
+        assertEquals(Player.STATE_IDLE, player.playbackState)
     }
 }
