@@ -14,6 +14,7 @@ import android.util.Log
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.rendalix.timestamp.photolocation.gpscamera.tst.R
@@ -27,7 +28,6 @@ import com.rendalix.timestamp.photolocation.gpscamera.tst.utils.MyPrefHelper
 import com.rendalix.timestamp.photolocation.gpscamera.tst.utils.NetworkCheck
 import com.rendalix.timestamp.photolocation.gpscamera.tst.utils.hideSystemUINoLibCodde
 import java.io.File
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -128,10 +128,11 @@ class AllVideosActivity : AppCompatActivity() {
 
 
     private fun loadVideos() {
-        // videoList is the same list the adapter holds. It is cleared and refilled here, and the
-        // adapter is only told about it later, in updateUI on the main thread.
-        CoroutineScope(Dispatchers.IO).launch {
-            videoList.clear()
+        // videoList is the same list the adapter holds, so the videos are gathered off the main
+        // thread in a list of their own and swapped in on the main thread, just before updateUI
+        // tells the adapter. The scope ends with the activity.
+        lifecycleScope.launch(Dispatchers.IO) {
+            val loadedVideos = ArrayList<Video>()
 
             // Android 10 (API 29) and above use app-specific storage, so no special permissions
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -165,7 +166,7 @@ class AllVideosActivity : AppCompatActivity() {
                         // Retrieve video duration from metadata
                         val duration = getVideoDuration(filePath)
 
-                        videoList.add(
+                        loadedVideos.add(
                             Video(
                                 id = 0,  // No MediaStore ID in app-specific storage
                                 uri = videoUri,
@@ -242,16 +243,18 @@ class AllVideosActivity : AppCompatActivity() {
                                 MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                                 id
                             )
-                            videoList.add(Video(id, contentUri, displayName, formatDuration(duration)))
+                            loadedVideos.add(Video(id, contentUri, displayName, formatDuration(duration)))
                         }
                     }
                 }
             }
 
             // Log how many videos have been loaded
-            Log.d("LoadVideos", "Total videos loaded: ${videoList.size}")
+            Log.d("LoadVideos", "Total videos loaded: ${loadedVideos.size}")
 
             withContext(Dispatchers.Main) {
+                videoList.clear()
+                videoList.addAll(loadedVideos)
                 updateUI()
             }
         }

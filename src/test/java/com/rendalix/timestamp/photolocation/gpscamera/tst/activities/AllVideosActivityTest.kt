@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.rendalix.timestamp.photolocation.gpscamera.tst.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,8 +22,12 @@ class AllVideosActivityTest {
         saveVideo("drive_2.mp4", lastModified = 2_000_000L, durationMs = 3_725_000)
         File(moviesDir, "notes.txt").writeText("not a video")
 
-        val activity = Robolectric.buildActivity(AllVideosActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(AllVideosActivity::class.java).create()
+        val activity = controller.get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerview_videos)
+        // The loading thread leaves the adapter's list alone: it changes on the main thread only.
+        assertFalse((1..100).any { Thread.sleep(10); list.adapter!!.itemCount != 0 })
+        controller.start().resume().visible()
         idleUntil { list.adapter!!.itemCount == 2 && list.visibility == View.VISIBLE }
 
         assertEquals(2, list.adapter!!.itemCount)
