@@ -104,7 +104,8 @@ class SOTStartActivity : AppCompatBaseActivity() {
     private var action: String? = null
 
     /**
-     * Main-looper handler that drives the text loop. onDestroy clears everything posted to it.
+     * Main-looper handler that drives the text loop and delays the handoff. onDestroy clears
+     * everything posted to it.
      */
     val handler = Handler(Looper.getMainLooper())
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -262,8 +263,7 @@ class SOTStartActivity : AppCompatBaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         Log.i("HelloTag", "onDestroy: ")
-        // Removes every pending step of the text loop. The Handler created in gotoMainActivity is
-        // a separate instance and is not cleared here.
+        // Removes every pending step of the text loop and a pending handoff from gotoMainActivity.
         handler.removeCallbacksAndMessages(null)
     }
 
@@ -967,10 +967,6 @@ class SOTStartActivity : AppCompatBaseActivity() {
             )
 
             editor.putBoolean(
-                "TIMER_NATIVE_F_SRC", remoteConfig.getBoolean("BANNER_ROUTE_FINDER")
-            )
-
-            editor.putBoolean(
                 "BANNER_LIVE_EARTH_MAP", remoteConfig.getBoolean("BANNER_LIVE_EARTH_MAP")
             )
 
@@ -1329,7 +1325,7 @@ class SOTStartActivity : AppCompatBaseActivity() {
             delay = 0
         }
 
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.postDelayed({
 
             // HomeActivity opens only when all three permissions are granted. Otherwise
             // PermissionsActivity opens, and the action extra is not passed on.
