@@ -113,7 +113,7 @@ class FileNameActiivty : AppCompatActivity() {
             imgSelCustomName.setImageResource(R.drawable.ic_green_tick)
             imgSelonglat.setImageResource(R.drawable.ic_green_tick)
             imgSelAddress.setImageResource(R.drawable.ic_circle_grey_holo)
-            customFileName.text = "$textDate"+"_"+"Address"+"_"+"Custom name"+".jpg"
+            customFileName.text = "$textDate"+"_"+"Longitude"+"_"+"Latitude"+"_"+"Custom name"+".jpg"
         }
         else if (isAdressChecked){
             locationUtility.addressLiveData.observe(this) {

@@ -404,7 +404,7 @@ class HomeActivity : AppCompatActivity() {
         binding.clVideoOutput.setOnClickListener {
             CustomFirebaseEvents.logEvent(
                 this,
-                "home_scr_tap_img_output",
+                "home_scr_tap_video_output",
                 "User tap button Video Output"
             )
             val healthSharedPref: SharedPreferences =
@@ -631,8 +631,8 @@ class HomeActivity : AppCompatActivity() {
             }
 
             override fun onAdFailedToLoad(adError: LoadAdError) {
-                binding.shimmerLayout.stopShimmer()
-                binding.shimmerLayout.visibility = View.GONE
+                binding.shimmerLayoutBanner.stopShimmer()
+                binding.shimmerLayoutBanner.visibility = View.GONE
             }
 
             override fun onAdOpened() {
@@ -643,8 +643,8 @@ class HomeActivity : AppCompatActivity() {
                 // exactly one banner.
                 binding.adViewContainer.removeAllViews()
                 binding.adViewContainer.addView(adView)
-                binding.shimmerLayout.stopShimmer()
-                binding.shimmerLayout.visibility = View.GONE
+                binding.shimmerLayoutBanner.stopShimmer()
+                binding.shimmerLayoutBanner.visibility = View.GONE
                 NativeMaster.collapsibleBannerAdMobHashMap!!["HomeFragment"] = adView
             }
         }
@@ -796,7 +796,9 @@ class HomeActivity : AppCompatActivity() {
                 // and applies them right away.
                 updatePreference(switchKey, true)
                 updatePreference(insideNotificationKey, true)
+                loadPreferences()
                 handleNotificationPreferences()
+                sharedPreference.edit().putBoolean("ISFIRST_TIME", false).apply()
                 Toast.makeText(this, "Notification permission granted", Toast.LENGTH_SHORT).show()
             } else {
                 // The count is persisted, so it carries across launches; the settings dialog
