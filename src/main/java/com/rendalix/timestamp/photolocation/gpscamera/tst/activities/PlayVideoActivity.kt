@@ -260,11 +260,12 @@ class PlayVideoActivity : AppCompatActivity() {
     }
 
     /**
-     * super is not called, so this does not finish the activity. AllVideosActivity opens on top of
-     * it.
+     * super is not called. CLEAR_TOP with SINGLE_TOP brings back the AllVideosActivity this screen
+     * was opened from, closing this one, instead of stacking a second list on top.
      */
     override fun onBackPressed() {
         val intent = Intent(this, AllVideosActivity::class.java)
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
         startActivity(intent)
     }
 }
