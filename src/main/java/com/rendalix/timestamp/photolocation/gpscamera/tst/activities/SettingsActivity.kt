@@ -153,9 +153,9 @@ class SettingsActivity : AppCompatActivity() {
                 handleSwitchChange(isChecked, sharedPreferences, isSticky = true)
             } else if (isChecked) {
                 // Switches are disabled while notifications are off, so this branch is reached
-                // when a switch changes programmatically. onResume unchecking it after
-                // notifications were turned off in system settings does not send the user back
-                // there.
+                // only when a switch changes programmatically. Only turning one on asks for the
+                // permission: onResume unchecking them after notifications were turned off in
+                // system settings does not send the user back there.
                 requestNotificationPermission()
             }
         }
