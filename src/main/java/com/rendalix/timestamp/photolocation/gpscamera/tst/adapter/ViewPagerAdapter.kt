@@ -18,9 +18,8 @@ class ViewPagerAdapter(
     private val layoutFunctions: MutableMap<Int, (View) -> Unit> = mutableMapOf()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        // The view type equals the position (see getItemViewType), so this inflates the layout
-        // stored at that position.
-        val view = layoutInflater.inflate(layoutIds[viewType], parent, false)
+        // The view type is the layout ID (see getItemViewType), so this inflates that layout.
+        val view = layoutInflater.inflate(viewType, parent, false)
         return ViewHolder(view)
     }
 
@@ -59,9 +58,10 @@ class ViewPagerAdapter(
         }
     }
 
-    // Each position gets its own view type so it inflates its own layout
+    // Each layout is its own view type, so a recycled holder always carries the layout it shows,
+    // even after removeLayout shifts the pages
     override fun getItemViewType(position: Int): Int {
-        return position
+        return layoutIds[position]
     }
 
 
