@@ -156,10 +156,10 @@ class ShowMapActivity : AppCompatActivity(), OnMapReadyCallback {
 
 
         val savedMapType = getSavedMapType()
-        // A selection is applied immediately, persisted for the next onMapReady, and then the
-        // sheet is closed.
+        // A selection is applied at once if the map is ready (else onMapReady applies it),
+        // persisted for the next onMapReady, and then the sheet is closed.
         val adapter = MapTypeAdapter(mapTypeList, savedMapType) { selectedType ->
-            when (selectedType) {
+            if (::googleMap.isInitialized) when (selectedType) {
                 "Roadmap" -> googleMap.mapType = GoogleMap.MAP_TYPE_NORMAL
                 "Satellite" -> googleMap.mapType = GoogleMap.MAP_TYPE_SATELLITE
                 "Terrain" -> googleMap.mapType = GoogleMap.MAP_TYPE_TERRAIN

@@ -1,5 +1,6 @@
 package com.rendalix.timestamp.photolocation.gpscamera.tst.activities
 
+import android.Manifest
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -14,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -54,6 +56,23 @@ class ShowMapActivityTest {
 
         val again = Robolectric.buildActivity(ShowMapActivity::class.java).setup().get()
         assertEquals(GoogleMap.MAP_TYPE_SATELLITE, mapOf(again).mapType)
+    }
+
+    @Test
+    fun onFirstLaunchATypePickedWhileTheMapLoadsAndTheLocationGrantBothShow() {
+        TestPlace.standThere()
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        setOnline(true)
+        // Not yet idled to visible: the map's ready callback is still queued.
+        val activity = Robolectric.buildActivity(ShowMapActivity::class.java).create().start().resume().get()
+        activity.findViewById<View>(R.id.mapTypeButton).performClick()
+        item(ShadowDialog.getLatestDialog().findViewById(R.id.rvMapTypes), 1).performClick() // Satellite
+        assertEquals(GoogleMap.MAP_TYPE_SATELLITE, mapOf(activity).mapType)
+
+        answerPermissionRequest(activity, grant = true)
+        val address = activity.findViewById<TextView>(R.id.address)
+        assertTrue(idleUntil { address.text.isNotEmpty() })
+        assertEquals(TestPlace.ADDRESS, address.text.toString())
     }
 
     @Test
