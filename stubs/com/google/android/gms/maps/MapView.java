@@ -36,9 +36,12 @@ public class MapView extends FrameLayout {
     }
 
     public void onCreate(@Nullable Bundle savedInstanceState) {}
+    public void onStart() {}
     public void onResume() {}
     public void onPause() {}
+    public void onStop() {}
     public void onDestroy() {}
+    public void onSaveInstanceState(@NonNull Bundle outState) {}
     public void onLowMemory() {}
 
     @Override
