@@ -319,11 +319,19 @@ class TemplateActivity : AppCompatActivity(),OnMapReadyCallback {
     }
 
     /**
-     * Every call adds a new set of observers tied to this activity. The lambdas read the view
-     * fields when a value arrives, so every observer, including those from earlier layout
-     * callbacks, writes into whichever views were assigned last.
+     * Every call adds a new set of observers tied to this activity. Each set keeps the views that
+     * were assigned just before the call, so every bound page, not only the last one, gets the
+     * values.
      */
     private fun locationData() {
+        val lati = lati
+        val long_ = long_
+        val addres = addres
+        val cityView = city
+        val gmtView = gmt
+        val local = local
+        val dateView = date
+        val alt = alt
 
         locationUtility.latitudeLiveData.observe(this) { latitude ->
             lati.text = latitude
@@ -335,16 +343,16 @@ class TemplateActivity : AppCompatActivity(),OnMapReadyCallback {
             addres.text = address
         }
         locationUtility.cityLiveData.observe(this) { city ->
-            this.city.text = city
+            cityView.text = city
         }
         locationUtility.gmtTimeLiveData.observe(this) { gmt ->
-            this.gmt.text =gmt
+            gmtView.text =gmt
         }
         locationUtility.localTimeLiveData.observe(this) { localTime ->
             local.text =localTime
         }
         locationUtility.dateLiveData.observe(this) { date ->
-            this.date.text = date
+            dateView.text = date
         }
         locationUtility.altitudeLiveData.observe(this) { altitude ->
             alt.text = altitude

@@ -5,6 +5,8 @@ import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.rendalix.timestamp.photolocation.gpscamera.tst.R
 import org.junit.Assert.assertEquals
@@ -15,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class TemplateActivityTest {
@@ -47,5 +50,23 @@ class TemplateActivityTest {
                 .getInt("last_selected_position", -1)
         )
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    @Config(shadows = [PlaceGeocoder::class])
+    fun aTemplateSwipedAwayAndBackBeforeTheLocationArrivesShowsIt() {
+        TestPlace.standThere()
+        val controller = Robolectric.buildActivity(TemplateActivity::class.java).create()
+        val pager = controller.get().findViewById<ViewPager2>(R.id.viewPager)
+        // Values reach the pages only once the screen starts, so both pages are bound before.
+        layOut(pager)
+        pager.setCurrentItem(1, false)
+        layOut(pager)
+        pager.setCurrentItem(0, false)
+        controller.start().resume().visible()
+
+        val latitude = item(pager.getChildAt(0) as RecyclerView, 0).findViewById<TextView>(R.id.latitude)
+        idleUntil { latitude.text.toString() == TestPlace.LATITUDE.toString() }
+        assertEquals(TestPlace.LATITUDE.toString(), latitude.text.toString())
     }
 }
