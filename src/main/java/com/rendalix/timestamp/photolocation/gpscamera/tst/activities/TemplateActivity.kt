@@ -26,6 +26,7 @@ import com.rendalix.timestamp.photolocation.gpscamera.tst.databinding.ActivityTe
 import com.rendalix.timestamp.photolocation.gpscamera.tst.utils.LocationUtility
 import com.rendalix.timestamp.photolocation.gpscamera.tst.utils.NetworkCheck
 import com.rendalix.timestamp.photolocation.gpscamera.tst.utils.hideSystemUINoLibCodde
+import com.rendalix.timestamp.photolocation.gpscamera.tst.utils.isLocationPermissionGranted
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -162,7 +163,7 @@ class TemplateActivity : AppCompatActivity(),OnMapReadyCallback {
             mapView.onCreate(savedInstanceState)
             mapView.getMapAsync(this)
             // Initialize the Google Map
-            initializeMap()
+            initializeMap(mapView)
             locationData()
 
         }
@@ -179,7 +180,7 @@ class TemplateActivity : AppCompatActivity(),OnMapReadyCallback {
             mapView.onCreate(savedInstanceState)
             mapView.getMapAsync(this)
             // Initialize the Google Map
-            initializeMap()
+            initializeMap(mapView)
             locationData()
 
         }
@@ -209,7 +210,7 @@ class TemplateActivity : AppCompatActivity(),OnMapReadyCallback {
             mapView.onCreate(savedInstanceState)
             mapView.getMapAsync(this)
             // Initialize the Google Map
-            initializeMap()
+            initializeMap(mapView)
             locationData()
         }
 
@@ -226,7 +227,7 @@ class TemplateActivity : AppCompatActivity(),OnMapReadyCallback {
             mapView.onCreate(savedInstanceState)
             mapView.getMapAsync(this)
             // Initialize the Google Map
-            initializeMap()
+            initializeMap(mapView)
             locationData()
         }
         adapter.addLayout(R.layout.template_seven) { layout ->
@@ -242,7 +243,7 @@ class TemplateActivity : AppCompatActivity(),OnMapReadyCallback {
             mapView.onCreate(savedInstanceState)
             mapView.getMapAsync(this)
             // Initialize the Google Map
-            initializeMap()
+            initializeMap(mapView)
             locationData()
         }
         adapter.addLayout(R.layout.template_eight) { layout ->
@@ -404,18 +405,19 @@ class TemplateActivity : AppCompatActivity(),OnMapReadyCallback {
     override fun onMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap
         // Enabling the my-location layer needs location permission to be granted at runtime.
-        // Otherwise the Maps SDK throws a SecurityException.
-        this.googleMap.isMyLocationEnabled = true
+        // Otherwise the Maps SDK throws a SecurityException, so without it the layer stays off.
+        if (isLocationPermissionGranted(this)) this.googleMap.isMyLocationEnabled = true
     }
 
-    private fun initializeMap() {
+    private fun initializeMap(mapView: MapView) {
 
         // lastLocation can be null when the device has no cached fix. In that case the map keeps
-        // its default camera and gets no marker.
+        // its default camera and gets no marker. Otherwise the fix goes to this page's own map once
+        // that map is ready, whether it is ready before or after the fix.
         fusedLocationClient.lastLocation.addOnSuccessListener { location ->
-            location?.let {
+            location?.let { mapView.getMapAsync { googleMap ->
                 val currentLocation = LatLng(it.latitude, it.longitude)
-                this.googleMap.animateCamera(
+                googleMap.animateCamera(
                     CameraUpdateFactory.newLatLngZoom(
                         currentLocation,
                         15f
@@ -424,12 +426,12 @@ class TemplateActivity : AppCompatActivity(),OnMapReadyCallback {
 
 
                 // Add a marker and move the camera
-                this.googleMap.addMarker(
+                googleMap.addMarker(
                     MarkerOptions().position(currentLocation).title("Your Current Location")
                 )
                 // Once the marker is placed, the blue my-location dot is turned off so only the
                 // marker shows.
-                this.googleMap.isMyLocationEnabled = false
+                googleMap.isMyLocationEnabled = false
 
                 // All gestures are off, so the map works as a static preview fixed on the marker.
                 val uiSettings = googleMap.uiSettings
@@ -441,11 +443,11 @@ class TemplateActivity : AppCompatActivity(),OnMapReadyCallback {
 
 
                 // Set a listener for the marker click event
-                this.googleMap.setOnMarkerClickListener { marker ->
+                googleMap.setOnMarkerClickListener { marker ->
                     true
                 }
 
-            }
+            } }
         }
     }
     override fun onResume() {
