@@ -25,6 +25,7 @@ import com.rendalix.timestamp.photolocation.gpscamera.tst.adutils.NewNativeAdCla
 import com.rendalix.timestamp.photolocation.gpscamera.tst.databinding.ActivityTemplateBinding
 import com.rendalix.timestamp.photolocation.gpscamera.tst.utils.LocationUtility
 import com.rendalix.timestamp.photolocation.gpscamera.tst.utils.NetworkCheck
+import com.rendalix.timestamp.photolocation.gpscamera.tst.utils.followLifecycle
 import com.rendalix.timestamp.photolocation.gpscamera.tst.utils.hideSystemUINoLibCodde
 import com.rendalix.timestamp.photolocation.gpscamera.tst.utils.isLocationPermissionGranted
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -70,6 +71,8 @@ class TemplateActivity : AppCompatActivity(),OnMapReadyCallback {
     private lateinit var locationUtility: LocationUtility
 
     private lateinit var googleMap: GoogleMap
+    /** The map views of the pages bound so far, each following this activity's lifecycle once. */
+    private val mapViews = mutableSetOf<MapView>()
     private lateinit var fusedLocationClient: FusedLocationProviderClient
     private lateinit var imgCaptureExecutor: ExecutorService
     private lateinit var geocoder: Geocoder
@@ -161,6 +164,7 @@ class TemplateActivity : AppCompatActivity(),OnMapReadyCallback {
             // MapView needs onCreate before getMapAsync. It receives the activity's saved state,
             // not state belonging to this page.
             mapView.onCreate(savedInstanceState)
+            if (mapViews.add(mapView)) mapView.followLifecycle(this)
             mapView.getMapAsync(this)
             // Initialize the Google Map
             initializeMap(mapView)
@@ -178,6 +182,7 @@ class TemplateActivity : AppCompatActivity(),OnMapReadyCallback {
             alt = layout.findViewById(R.id.altitude)
             val mapView: MapView = layout.findViewById(R.id.mapView)
             mapView.onCreate(savedInstanceState)
+            if (mapViews.add(mapView)) mapView.followLifecycle(this)
             mapView.getMapAsync(this)
             // Initialize the Google Map
             initializeMap(mapView)
@@ -208,6 +213,7 @@ class TemplateActivity : AppCompatActivity(),OnMapReadyCallback {
 
             val mapView: MapView = layout.findViewById(R.id.mapView)
             mapView.onCreate(savedInstanceState)
+            if (mapViews.add(mapView)) mapView.followLifecycle(this)
             mapView.getMapAsync(this)
             // Initialize the Google Map
             initializeMap(mapView)
@@ -225,6 +231,7 @@ class TemplateActivity : AppCompatActivity(),OnMapReadyCallback {
             alt = layout.findViewById(R.id.altitude)
             val mapView: MapView = layout.findViewById(R.id.mapView)
             mapView.onCreate(savedInstanceState)
+            if (mapViews.add(mapView)) mapView.followLifecycle(this)
             mapView.getMapAsync(this)
             // Initialize the Google Map
             initializeMap(mapView)
@@ -241,6 +248,7 @@ class TemplateActivity : AppCompatActivity(),OnMapReadyCallback {
             alt = layout.findViewById(R.id.altitude)
             val mapView: MapView = layout.findViewById(R.id.mapView)
             mapView.onCreate(savedInstanceState)
+            if (mapViews.add(mapView)) mapView.followLifecycle(this)
             mapView.getMapAsync(this)
             // Initialize the Google Map
             initializeMap(mapView)
