@@ -33,7 +33,9 @@ import com.rendalix.timestamp.photolocation.gpscamera.tst.utils.LocaleHelper
 import com.rendalix.timestamp.photolocation.gpscamera.tst.utils.LocationUtility
 import com.rendalix.timestamp.photolocation.gpscamera.tst.utils.MyPrefHelper
 import com.rendalix.timestamp.photolocation.gpscamera.tst.utils.NetworkCheck
+import com.rendalix.timestamp.photolocation.gpscamera.tst.utils.followLifecycle
 import com.rendalix.timestamp.photolocation.gpscamera.tst.utils.hideSystemUINoLibCodde
+import com.rendalix.timestamp.photolocation.gpscamera.tst.utils.isLocationPermissionGranted
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -227,9 +229,8 @@ class ApplyTemplateActivity : AppCompatActivity(), OnMapReadyCallback {
                     mapView?.onCreate(savedInstanceState)
                     mapView?.getMapAsync(this)
 
-                    // initializeMap reads googleMap inside the lastLocation success listener.
-                    // onMapReady must have assigned it before that listener runs, or the lateinit
-                    // read throws UninitializedPropertyAccessException.
+                    // initializeMap hands the fix to the map through getMapAsync, so it reaches
+                    // the map whether lastLocation or onMapReady comes first.
                     initializeMap()
 
                     longitude.text = "Lon:  " + long_val
@@ -511,6 +512,9 @@ class ApplyTemplateActivity : AppCompatActivity(), OnMapReadyCallback {
                     alt.text = alt1.text
                 }
             }
+            // The map view is made after the activity resumed; from here on it follows the
+            // activity's lifecycle, starting with the onStart and onResume it missed.
+            mapView?.followLifecycle(this)
         }, 3000)
 
         // Buttons appear one second after the template fill, so a save captures an already filled
@@ -596,14 +600,14 @@ class ApplyTemplateActivity : AppCompatActivity(), OnMapReadyCallback {
     }
 
     /**
-     * Location permission must already be granted. Enabling the my-location layer without it
-     * throws SecurityException.
+     * Enabling the my-location layer without location permission throws SecurityException, so
+     * without it the layer stays off.
      */
     @SuppressLint("MissingPermission")
     override fun onMapReady(p0: GoogleMap) {
         googleMap = p0
         // Enable the current location layer
-        googleMap.isMyLocationEnabled = true
+        if (isLocationPermissionGranted(this)) googleMap.isMyLocationEnabled = true
 
     }
 
@@ -611,9 +615,9 @@ class ApplyTemplateActivity : AppCompatActivity(), OnMapReadyCallback {
     @SuppressLint("MissingPermission")
     private fun initializeMap() {
         // lastLocation can deliver null when no fix is cached. The map then keeps its default
-        // camera and gets no marker or gesture lock.
+        // camera and gets no marker or gesture lock. A fix goes to the map once it is ready.
         fusedLocationClient.lastLocation.addOnSuccessListener { location: Location? ->
-            if (location != null) {
+            if (location != null) mapView?.getMapAsync { googleMap ->
                 val currentLatLng = LatLng(location.latitude, location.longitude)
                 // Zoom 15 frames roughly street level around the fix.
                 googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng, 15f))
