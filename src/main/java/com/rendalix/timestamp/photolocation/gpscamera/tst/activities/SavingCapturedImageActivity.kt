@@ -28,6 +28,7 @@ import com.rendalix.timestamp.photolocation.gpscamera.tst.utils.LocaleHelper
 import com.rendalix.timestamp.photolocation.gpscamera.tst.utils.LocationUtility
 import com.rendalix.timestamp.photolocation.gpscamera.tst.utils.MyPrefHelper
 import com.rendalix.timestamp.photolocation.gpscamera.tst.utils.NetworkCheck
+import com.rendalix.timestamp.photolocation.gpscamera.tst.utils.followLifecycle
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -195,8 +196,8 @@ class SavingCapturedImageActivity : AppCompatActivity(), OnMapReadyCallback {
                         // getMapAsync. onMapReady then stores the map in googleMap.
                         mapView?.onCreate(savedInstanceState)
                         mapView?.getMapAsync(this)
-                        // The location listener in initializeMap uses googleMap, which only
-                        // onMapReady sets. So the map must be ready before lastLocation resolves.
+                        // The location listener in initializeMap hands the fix to the map through
+                        // getMapAsync, so either the map or lastLocation may come first.
                         initializeMap() // Initialize the map
                         // Set values to the views in the template
                         longitude_txt.text = "Lon: $longitude"
@@ -594,6 +595,9 @@ class SavingCapturedImageActivity : AppCompatActivity(), OnMapReadyCallback {
 
                     else -> {}
                 }
+                // The map view is made after the activity resumed; from here on it follows the
+                // activity's lifecycle, starting with the onStart and onResume it missed.
+                mapView?.followLifecycle(this)
 
                 // Save is revealed for every position, including ones that show no template.
                 save.visibility = VISIBLE
@@ -762,8 +766,6 @@ class SavingCapturedImageActivity : AppCompatActivity(), OnMapReadyCallback {
 
     override fun onResume() {
         super.onResume()
-        // MapView needs onResume forwarded to keep drawing its tiles.
-        mapView?.onResume()
         // System bars are hidden again on every resume, since they can come back while the screen
         // is away.
         hideSystemUI(this)
@@ -772,17 +774,17 @@ class SavingCapturedImageActivity : AppCompatActivity(), OnMapReadyCallback {
 
 
     override fun onMapReady(mMap: GoogleMap) {
-        // This is kept for initializeMap and never reassigned anywhere else.
+        // Only stored here: initializeMap and the save take the map through getMapAsync.
         googleMap = mMap
     }
 
     private fun initializeMap() {
         // lastLocation is null when the device has no cached fix. The map then keeps its default
-        // camera and gets no marker.
+        // camera and gets no marker. A fix goes to the map once it is ready.
         val locationTask: Task<Location> = fusedLocationClient.lastLocation
 
         locationTask.addOnSuccessListener { location ->
-            location?.let {
+            location?.let { mapView?.getMapAsync { googleMap ->
                 val currentLocation = LatLng(it.latitude, it.longitude)
 
                 // Move the camera to the user's current location
@@ -807,7 +809,7 @@ class SavingCapturedImageActivity : AppCompatActivity(), OnMapReadyCallback {
                     // Do nothing on marker click to prevent info window from appearing
                     true
                 }
-            }
+            } }
         }
     }
 
