@@ -748,10 +748,11 @@ class ApplyTemplateActivity : AppCompatActivity(), OnMapReadyCallback {
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                     contentValues
                 )
-                // If insert returns null, fos stays null and nothing is written.
-                // ImageDisplayActivity is still started, with a null "imagePath".
+                // If insert returns null, nothing is written. ImageDisplayActivity is still
+                // started, with a null "imagePath". The JPEG is written before IS_PENDING is
+                // cleared, so no partial image is shown.
                 if (imageUri != null) {
-                    fos = resolver.openOutputStream(imageUri)
+                    resolver.openOutputStream(imageUri)?.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
                     imagePath = imageUri.toString()
                     contentValues.clear()
                     contentValues.put(MediaStore.Images.Media.IS_PENDING, 0)
@@ -774,8 +775,8 @@ class ApplyTemplateActivity : AppCompatActivity(), OnMapReadyCallback {
                 fos = FileOutputStream(file)
                 imagePath = file.absolutePath
             }
-            // use closes the stream even if compress throws. Quality 100 is the highest JPEG
-            // setting, though JPEG remains lossy.
+            // Before Q: use closes the stream even if compress throws. Quality 100 is the highest
+            // JPEG setting, though JPEG remains lossy.
             fos?.use { outputStream ->
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
             }
@@ -788,6 +789,7 @@ class ApplyTemplateActivity : AppCompatActivity(), OnMapReadyCallback {
         } catch (e: IOException) {
             e.printStackTrace()
             Log.e("SaveBitmapToFile", "Error saving image: ${e.message}")
+            Toast.makeText(this, "Error: ${e.message}", Toast.LENGTH_SHORT).show()
         }
     }
 
