@@ -915,10 +915,11 @@ class SavingCapturedImageActivity : AppCompatActivity(), OnMapReadyCallback {
                 val resolver = contentResolver
                 imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
 
-                // If insert returns null, fos and savedImagePath both stay null. Nothing is
-                // written, yet ImageDisplayActivity is still started with a null path.
+                // If insert returns null, savedImagePath stays null. Nothing is written, yet
+                // ImageDisplayActivity is still started with a null path. The JPEG is written
+                // before IS_PENDING is cleared, so no partial image is shown.
                 imageUri?.let { uri ->
-                    fos = resolver.openOutputStream(uri)
+                    resolver.openOutputStream(uri)?.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
                     savedImagePath = uri.toString() // Save the URI as string path
 
                     contentValues.clear()
@@ -942,7 +943,7 @@ class SavingCapturedImageActivity : AppCompatActivity(), OnMapReadyCallback {
                 savedImagePath = imageFile.absolutePath // Save the file path directly
             }
 
-            // Compress and save the bitmap to the file stream
+            // Before Q: compress and save the bitmap to the file stream
             fos?.use {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
             }
@@ -958,6 +959,8 @@ class SavingCapturedImageActivity : AppCompatActivity(), OnMapReadyCallback {
         } catch (e: IOException) {
             e.printStackTrace()
             Log.e("SaveBitmapToFile", "Error saving image: ${e.message}")
+            Toast.makeText(this, "Error: ${e.message}", Toast.LENGTH_SHORT).show()
+            ReCapture.visibility = VISIBLE
         }
     }
 
