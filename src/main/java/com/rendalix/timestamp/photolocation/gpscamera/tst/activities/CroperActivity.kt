@@ -147,7 +147,7 @@ class CroperActivity : AppCompatActivity() {
     /**
      * With network, cropping and the file write run on IO. The resulting path is stored under
      * "uri" and passed on from the main thread. If cropping yields no bitmap, imagePath becomes
-     * empty and nothing is opened.
+     * empty, nothing is opened and the screen takes input again.
      */
     private fun proceedWithImageProcessing() {
         if (com.veldenia.mediation.library.sotadlib.utils.NetworkCheck.isNetworkAvailable(this)) {
@@ -167,6 +167,11 @@ class CroperActivity : AppCompatActivity() {
                             )
                         )
                         finish()
+                    } else {
+                        binding.clProgress.visibility = View.GONE
+                        binding.btnCancel.isEnabled = true
+                        binding.backBtn.isEnabled = true
+                        binding.btnOK.isEnabled = true
                     }
                 }
             }
