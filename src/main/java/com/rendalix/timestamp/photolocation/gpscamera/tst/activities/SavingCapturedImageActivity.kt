@@ -774,7 +774,7 @@ class SavingCapturedImageActivity : AppCompatActivity(), OnMapReadyCallback {
 
 
     override fun onMapReady(mMap: GoogleMap) {
-        // Only stored here: initializeMap and the save take the map through getMapAsync.
+        // Only stored here: initializeMap takes the map through getMapAsync.
         googleMap = mMap
     }
 
