@@ -3,7 +3,7 @@ package com.rendalix.timestamp.photolocation.gpscamera.tst.activities
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 
-class ShowTextWithAnimation1(
+class ShowTextWithAnimationRunnable(
     private val fadeOut: ObjectAnimator,
     private val translateOut: ObjectAnimator,
     private val scaleOut: ObjectAnimator,
@@ -29,7 +29,7 @@ class ShowTextWithAnimation1(
         animatorSetOut.start()
 
         // After out animation ends, run the incoming text animation
-        animatorSetOut.addListener(ShowTextWithAnimation1Run1(activity, animatorSetIn, this))
+        animatorSetOut.addListener(ShowNextTextListener(activity, animatorSetIn, this))
     }
 
 }

@@ -4,10 +4,10 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
 
-class ShowTextWithAnimation1Run1(
+class ShowNextTextListener(
     private val activity: SOTStartActivity,
     private val animatorSetIn: AnimatorSet,
-    private val showTextRunnable: ShowTextWithAnimation1
+    private val showTextRunnable: ShowTextWithAnimationRunnable
 
 ) : AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator) {
