@@ -136,7 +136,7 @@ class CameraActivity : AppCompatActivity() {
         CoroutineScope(Dispatchers.Main).launch {
             try {
                 if (cameraMode == "VIDEO") {
-                    startCameraOnCreate(this@CameraActivity)
+                    startCameraForVideoOnCreate(this@CameraActivity)
                 } else {
                     startCameraForPhotoOnCreate(this@CameraActivity)
                 }
@@ -172,7 +172,7 @@ class CameraActivity : AppCompatActivity() {
     }
 
     /** Binds preview and video capture for the given lens (video mode); the flash is the torch. */
-    suspend fun startCamera(cameraFacing: Int) {
+    suspend fun startCameraForVideo(cameraFacing: Int) {
         val cameraProvider = awaitCameraProvider()
         val preview = buildPreview()
         val recorder = Recorder.Builder()

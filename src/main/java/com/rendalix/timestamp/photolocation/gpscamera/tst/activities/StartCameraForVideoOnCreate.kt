@@ -1,6 +1,6 @@
 package com.rendalix.timestamp.photolocation.gpscamera.tst.activities
 
-internal suspend fun startCameraOnCreate(activity: CameraActivity) {
+internal suspend fun startCameraForVideoOnCreate(activity: CameraActivity) {
     // Uses the activity's current facing, not a fixed default.
-    activity.startCamera(activity.cameraFacing)
+    activity.startCameraForVideo(activity.cameraFacing)
 }
