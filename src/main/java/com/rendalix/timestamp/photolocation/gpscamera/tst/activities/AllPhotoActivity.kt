@@ -65,11 +65,11 @@ class AllPhotoActivity : AppCompatActivity() {
         }
         binding.recyclerviewPhotos.layoutManager = GridLayoutManager(this, 2)
         // The "imagePath" extra carries the tapped photo's Uri as text.
-        adapter = PhotoAdapter(this, photoUris, onPhotoClick = { position ->
+        adapter = PhotoAdapter(this, photoUris, onPhotoClick = { photoUri ->
             val intent = Intent(this, ImageDisplayActivity::class.java)
-            intent.putExtra("imagePath", position.toString())
-            Log.d("SaveBitmapToFile", "imagePath: $position")
-            Log.d("SaveBitmapToFile", "imagePath: $position")
+            intent.putExtra("imagePath", photoUri.toString())
+            Log.d("SaveBitmapToFile", "imagePath: $photoUri")
+            Log.d("SaveBitmapToFile", "imagePath: $photoUri")
             intent.putExtra("from", "AllPhotos")
             showPhotoResultLauncher.launch(intent)
 
