@@ -173,7 +173,7 @@ class AllPhotoActivity : AppCompatActivity() {
 
             // Load AdMob Native Ad
             NewNativeAdClass.checkAdRequestAdmob(
-                this as Activity,
+                this,
                 getString(R.string.admob_native_home),
                 "HomeFragment",
                 true,
