@@ -604,8 +604,8 @@ class ApplyTemplateActivity : AppCompatActivity(), OnMapReadyCallback {
      * without it the layer stays off.
      */
     @SuppressLint("MissingPermission")
-    override fun onMapReady(p0: GoogleMap) {
-        googleMap = p0
+    override fun onMapReady(map: GoogleMap) {
+        googleMap = map
         // Enable the current location layer
         if (isLocationPermissionGranted(this)) googleMap.isMyLocationEnabled = true
 
