@@ -124,8 +124,8 @@ class ApplyTemplateActivity : AppCompatActivity(), OnMapReadyCallback {
      */
     override fun attachBaseContext(base: Context) {
         // Retrieve the saved language code
-        val sharedPreferences = MyPrefHelper(base)
-        val languageCode = sharedPreferences.getSelectedLanguageCode()
+        val myPrefHelper = MyPrefHelper(base)
+        val languageCode = myPrefHelper.getSelectedLanguageCode()
         super.attachBaseContext(LocaleHelper.setLocale(base, languageCode))
     }
 
