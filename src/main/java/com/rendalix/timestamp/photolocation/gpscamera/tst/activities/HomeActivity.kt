@@ -136,11 +136,11 @@ class HomeActivity : AppCompatActivity() {
         editor = sharedPreferences.edit()
 
         if (NetworkCheck.isNetworkAvailable(this)) {
-            val healthSharedPref: SharedPreferences =
+            val remoteConfigPrefs: SharedPreferences =
                 getSharedPreferences("RemoteConfig", MODE_PRIVATE)
             // Every "RemoteConfig" switch defaults to "ON" and is compared case-insensitively, so
             // an absent key still shows the ad.
-            if (healthSharedPref.getString("COLLAPSIBLE_HOME", "ON").equals("ON", true)) {
+            if (remoteConfigPrefs.getString("COLLAPSIBLE_HOME", "ON").equals("ON", true)) {
                 // A banner cached in the shared map is reused instead of requesting a new one.
                 if (NativeMaster.collapsibleBannerAdMobHashMap!!.containsKey("HomeFragment")) {
                     val ad = NativeMaster.collapsibleBannerAdMobHashMap!!["HomeFragment"]
@@ -174,9 +174,9 @@ class HomeActivity : AppCompatActivity() {
         }
 
         if (NetworkCheck.isNetworkAvailable(this)) {
-            val healthSharedPref: SharedPreferences =
+            val remoteConfigPrefs: SharedPreferences =
                 getSharedPreferences("RemoteConfig", MODE_PRIVATE)
-            if (healthSharedPref.getString("NATIVE_HOME", "ON").equals("ON", true)) {
+            if (remoteConfigPrefs.getString("NATIVE_HOME", "ON").equals("ON", true)) {
                 // The onAdFailed callback hides the whole container, and the onAdLoaded
                 // callback hides only the shimmer.
                 NewNativeAdClass.checkAdRequestAdmob(
@@ -208,12 +208,12 @@ class HomeActivity : AppCompatActivity() {
                 "home_scr_tap_gps_photo_camera",
                 "User tap button GPS Camera"
             )
-            val healthSharedPref: SharedPreferences =
+            val remoteConfigPrefs: SharedPreferences =
                 getSharedPreferences("RemoteConfig", MODE_PRIVATE)
             // Each tile follows the same three paths. With the switch on and the network up,
             // navigation runs in the first callback passed to the interstitial helper. In every
             // other case it starts directly, so the tile always opens its screen.
-            if (healthSharedPref.getString("INTERSTITIAL_ENTER_GPSCAMERA", "ON").equals("ON", true)) {
+            if (remoteConfigPrefs.getString("INTERSTITIAL_ENTER_GPSCAMERA", "ON").equals("ON", true)) {
                 if (NetworkCheck.isNetworkAvailable(this)) {
                     InterstitialClassAdMob.showIfAvailableOrLoadAdMobInterstitial(
                         this, "HomeActivity",
@@ -270,9 +270,9 @@ class HomeActivity : AppCompatActivity() {
 
         binding.ivSettings.setOnClickListener {
             CustomFirebaseEvents.logEvent(this, "home_scr_tap_settings", "User tap button Settings")
-            val healthSharedPref: SharedPreferences =
+            val remoteConfigPrefs: SharedPreferences =
                 getSharedPreferences("RemoteConfig", MODE_PRIVATE)
-            if (healthSharedPref.getString("INTERSTITIAL_ENTER_SETTINGS", "ON")
+            if (remoteConfigPrefs.getString("INTERSTITIAL_ENTER_SETTINGS", "ON")
                     .equals("ON", true)) {
                 if (NetworkCheck.isNetworkAvailable(this)) {
                     InterstitialClassAdMob.showIfAvailableOrLoadAdMobInterstitial(this, "HomeActivity",
@@ -297,9 +297,9 @@ class HomeActivity : AppCompatActivity() {
                 "home_scr_tap_live_map",
                 "User tap button Live Earth Map"
             )
-            val healthSharedPref: SharedPreferences =
+            val remoteConfigPrefs: SharedPreferences =
                 getSharedPreferences("RemoteConfig", MODE_PRIVATE)
-            if (healthSharedPref.getString("INTERSTITIAL_ENTER_LIVEEARTHMAP", "ON").equals("ON", true)) {
+            if (remoteConfigPrefs.getString("INTERSTITIAL_ENTER_LIVEEARTHMAP", "ON").equals("ON", true)) {
                 if (NetworkCheck.isNetworkAvailable(this)) {
                     InterstitialClassAdMob.showIfAvailableOrLoadAdMobInterstitial(this, "HomeActivity",
                         {
@@ -325,9 +325,9 @@ class HomeActivity : AppCompatActivity() {
                 "home_scr_tap_route_finder",
                 "User tap button GPS Route Finder"
             )
-            val healthSharedPref: SharedPreferences =
+            val remoteConfigPrefs: SharedPreferences =
                 getSharedPreferences("RemoteConfig", MODE_PRIVATE)
-            if (healthSharedPref.getString("INTERSTITIAL_ENTER_GpsRouteFinder", "ON").equals("ON", true)) {
+            if (remoteConfigPrefs.getString("INTERSTITIAL_ENTER_GpsRouteFinder", "ON").equals("ON", true)) {
                 if (NetworkCheck.isNetworkAvailable(this)) {
                     InterstitialClassAdMob.showIfAvailableOrLoadAdMobInterstitial(this, "HomeActivity",
                         {
@@ -350,9 +350,9 @@ class HomeActivity : AppCompatActivity() {
                 "home_scr_tap_edit_image",
                 "User tap button Edit Image"
             )
-            val healthSharedPref: SharedPreferences =
+            val remoteConfigPrefs: SharedPreferences =
                 getSharedPreferences("RemoteConfig", MODE_PRIVATE)
-            if (healthSharedPref.getString("INTERSTITIAL_EDIT_IMAGE", "ON").equals("ON", true)) {
+            if (remoteConfigPrefs.getString("INTERSTITIAL_EDIT_IMAGE", "ON").equals("ON", true)) {
                 if (NetworkCheck.isNetworkAvailable(this)) {
                     InterstitialClassAdMob.showIfAvailableOrLoadAdMobInterstitial(this, "HomeActivity",
                         {
@@ -375,9 +375,9 @@ class HomeActivity : AppCompatActivity() {
                 "home_scr_tap_gps_templates",
                 "User tap button GPS Templates"
             )
-            val healthSharedPref: SharedPreferences =
+            val remoteConfigPrefs: SharedPreferences =
                 getSharedPreferences("RemoteConfig", MODE_PRIVATE)
-            if (healthSharedPref.getString("INTERSTITIAL_ENTER_TEMPLATES", "ON").equals("ON", true)) {
+            if (remoteConfigPrefs.getString("INTERSTITIAL_ENTER_TEMPLATES", "ON").equals("ON", true)) {
                 if (NetworkCheck.isNetworkAvailable(this)) {
                     InterstitialClassAdMob.showIfAvailableOrLoadAdMobInterstitial(this, "HomeActivity",
                         {
@@ -407,9 +407,9 @@ class HomeActivity : AppCompatActivity() {
                 "home_scr_tap_video_output",
                 "User tap button Video Output"
             )
-            val healthSharedPref: SharedPreferences =
+            val remoteConfigPrefs: SharedPreferences =
                 getSharedPreferences("RemoteConfig", MODE_PRIVATE)
-            if (healthSharedPref.getString("INTERSTITIAL_ENTER_VIDEO_OUTPUTS", "ON").equals("ON", true)) {
+            if (remoteConfigPrefs.getString("INTERSTITIAL_ENTER_VIDEO_OUTPUTS", "ON").equals("ON", true)) {
                 if (NetworkCheck.isNetworkAvailable(this)) {
                     InterstitialClassAdMob.showIfAvailableOrLoadAdMobInterstitial(this, "HomeActivity",
                         {
@@ -434,9 +434,9 @@ class HomeActivity : AppCompatActivity() {
                 "home_scr_tap_img_output",
                 "User tap button Image Output"
             )
-            val healthSharedPref: SharedPreferences =
+            val remoteConfigPrefs: SharedPreferences =
                 getSharedPreferences("RemoteConfig", MODE_PRIVATE)
-            if (healthSharedPref.getString("INTERSTITIAL_ENTER_PHOTO_OUTPUTS", "ON").equals("ON", true)) {
+            if (remoteConfigPrefs.getString("INTERSTITIAL_ENTER_PHOTO_OUTPUTS", "ON").equals("ON", true)) {
                 if (NetworkCheck.isNetworkAvailable(this)) {
                     InterstitialClassAdMob.showIfAvailableOrLoadAdMobInterstitial(this, "HomeActivity",
                         {
@@ -465,9 +465,9 @@ class HomeActivity : AppCompatActivity() {
         ) { result ->
             val allPermissionsGranted = result.values.all { it }
             if (allPermissionsGranted) {
-                val healthSharedPref: SharedPreferences =
+                val remoteConfigPrefs: SharedPreferences =
                     getSharedPreferences("RemoteConfig", MODE_PRIVATE)
-                if (healthSharedPref.getString("INTERSTITIAL_ENTER_GPSVIDEO", "ON").equals("ON", true)) {
+                if (remoteConfigPrefs.getString("INTERSTITIAL_ENTER_GPSVIDEO", "ON").equals("ON", true)) {
 
                     if (NetworkCheck.isNetworkAvailable(this)) {
                         InterstitialClassAdMob.showIfAvailableOrLoadAdMobInterstitial(this, "HomeActivity",
