@@ -292,8 +292,7 @@ class SettingsActivity : AppCompatActivity() {
                         binding.shimmerLayoutBanner.isVisible = false
 
                         // Remove shimmer layout from parent
-                        val parent1 = binding.adViewContainer
-                        parent1.removeView(binding.shimmerLayoutBanner)
+                        binding.adViewContainer.removeView(binding.shimmerLayoutBanner)
 
                         // Remove banner ad view from its parent
                         val parent = homeBanner?.parent
