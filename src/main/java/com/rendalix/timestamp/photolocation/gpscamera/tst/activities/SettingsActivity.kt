@@ -272,9 +272,9 @@ class SettingsActivity : AppCompatActivity() {
         if (NetworkCheck.isNetworkAvailable(context)) {
             // Retrieve the stored value from SharedPreferences
             val sharedPref: SharedPreferences = context.getSharedPreferences("RemoteConfig", Context.MODE_PRIVATE)
-            val nativeSetting = sharedPref.getString("COLLAPSIBLE_SETTINGS", "ON")
+            val bannerSetting = sharedPref.getString("COLLAPSIBLE_SETTINGS", "ON")
 
-            if (nativeSetting.equals("ON", ignoreCase = true)) {
+            if (bannerSetting.equals("ON", ignoreCase = true)) {
                 // Requires collapsibleBannerAdMobHashMap to be initialised; the !! throws a
                 // NullPointerException otherwise.
                 val collapsibleBannerAdMobHashMap =
