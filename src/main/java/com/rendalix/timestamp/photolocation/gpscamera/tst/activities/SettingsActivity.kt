@@ -226,12 +226,10 @@ class SettingsActivity : AppCompatActivity() {
                 ).show()
             }
         }
-        val context: Context = this
-
         // Offline, no ad request is made and the container is hidden so no empty space remains.
-        if (NetworkCheck.isNetworkAvailable(context)) {
+        if (NetworkCheck.isNetworkAvailable(this)) {
             // Retrieve the stored value from SharedPreferences
-            val sharedPref: SharedPreferences = context.getSharedPreferences("RemoteConfig", Context.MODE_PRIVATE)
+            val sharedPref: SharedPreferences = getSharedPreferences("RemoteConfig", Context.MODE_PRIVATE)
             // Missing config defaults to "ON", and the comparison ignores case, so "on" and "On"
             // also show the ad.
             val nativeSetting = sharedPref.getString("NATIVE_SETTING", "ON")
@@ -269,9 +267,9 @@ class SettingsActivity : AppCompatActivity() {
 
         // Reads the config again on its own so the banner can be switched off separately from the
         // native ad.
-        if (NetworkCheck.isNetworkAvailable(context)) {
+        if (NetworkCheck.isNetworkAvailable(this)) {
             // Retrieve the stored value from SharedPreferences
-            val sharedPref: SharedPreferences = context.getSharedPreferences("RemoteConfig", Context.MODE_PRIVATE)
+            val sharedPref: SharedPreferences = getSharedPreferences("RemoteConfig", Context.MODE_PRIVATE)
             val bannerSetting = sharedPref.getString("COLLAPSIBLE_SETTINGS", "ON")
 
             if (bannerSetting.equals("ON", ignoreCase = true)) {
