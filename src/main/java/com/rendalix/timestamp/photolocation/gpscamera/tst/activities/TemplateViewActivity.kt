@@ -118,9 +118,9 @@ class TemplateViewActivity : AppCompatActivity() {
             }
             // A missing remote-config value counts as "ON", so the interstitial runs unless the
             // flag is explicitly set to something else.
-            val app = this.getSharedPreferences("RemoteConfig", MODE_PRIVATE)
+            val remoteConfigPrefs = this.getSharedPreferences("RemoteConfig", MODE_PRIVATE)
             val interstitialTemplate =
-                app.getString("INTERSTITIAL_TEMPLATE_DONE", "ON") // Default to "ON"
+                remoteConfigPrefs.getString("INTERSTITIAL_TEMPLATE_DONE", "ON") // Default to "ON"
             if (interstitialTemplate.equals("ON", ignoreCase = true)) {
                 if (NetworkCheck.isNetworkAvailable(this)) {
                     InterstitialClassAdMob.showIfAvailableOrLoadAdMobInterstitial(
@@ -195,11 +195,11 @@ class TemplateViewActivity : AppCompatActivity() {
 
         }
 
-        val templateViewString = this.getSharedPreferences("RemoteConfig", Context.MODE_PRIVATE)
+        val remoteConfigPrefs = this.getSharedPreferences("RemoteConfig", Context.MODE_PRIVATE)
 
-        val stickerString =
-            templateViewString.getString("BANNER_TEMPLATE_SCREEN", "ON") // Default to "ON"
-        if (NetworkCheck.isNetworkAvailable(this) && stickerString.equals("ON", ignoreCase = true)) {
+        val bannerSetting =
+            remoteConfigPrefs.getString("BANNER_TEMPLATE_SCREEN", "ON") // Default to "ON"
+        if (NetworkCheck.isNetworkAvailable(this) && bannerSetting.equals("ON", ignoreCase = true)) {
             // Banners are cached per screen name, so a banner loaded on an earlier visit is reused
             // instead of requesting a new one; the map is assumed non-null here.
             if (NativeMaster.getCollapsibleBannerAdMobHashMap()!!
