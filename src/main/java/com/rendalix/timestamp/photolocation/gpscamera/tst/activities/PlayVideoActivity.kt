@@ -62,13 +62,10 @@ class PlayVideoActivity : AppCompatActivity() {
         Log.d("videoUri", "videoUri:$videoUri ")
         val from = intent.getStringExtra("from")
 
-        // Access the context
-        val context = this
-
         // A banner shows only with a network and a "BANNER_PLAY_VIDEO" value in "RemoteConfig"
         // equal to "ON" in any case. A missing value counts as "ON". Otherwise the container and
         // shimmer are hidden.
-        if (context?.let { NetworkCheck.isNetworkAvailable(it) } == true && context.getSharedPreferences(
+        if (NetworkCheck.isNetworkAvailable(this) && getSharedPreferences(
                 "RemoteConfig", Context.MODE_PRIVATE
             )
                 .getString("BANNER_PLAY_VIDEO", "ON")?.equals("ON", ignoreCase = true) == true
