@@ -166,7 +166,7 @@ class PlayVideoActivity : AppCompatActivity() {
 
     private fun loadBanner() {
         // Create a new ad view.
-        val adView = this.let { AdView(it) }
+        val adView = AdView(this)
         adView.adSize = getAdSize()
         adView.adUnitId =
             getString(R.string.BANNER_INSIDE)
