@@ -95,7 +95,7 @@ class ShowMapActivity : AppCompatActivity(), OnMapReadyCallback {
         city = findViewById(R.id.city)
         state = findViewById(R.id.state)
         country = findViewById(R.id.country)
-        val button = findViewById<View>(R.id.mapTypeButton) as ImageView
+        val button = findViewById<ImageView>(R.id.mapTypeButton)
         button.setOnClickListener {
             showMapTypeOptions()
         }
