@@ -59,7 +59,7 @@ class CroperActivity : AppCompatActivity() {
 
         // API 30 and later use setDecorFitsSystemWindows. Older versions fall back to the
         // deprecated systemUiVisibility flags.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             window.setDecorFitsSystemWindows(false)
 
         } else {
