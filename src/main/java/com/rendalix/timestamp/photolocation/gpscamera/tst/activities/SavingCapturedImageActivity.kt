@@ -94,8 +94,8 @@ class SavingCapturedImageActivity : AppCompatActivity(), OnMapReadyCallback {
 
         parentLayout = findViewById(R.id.clAllView)
 
-        locationNameTextView = findViewById(R.id.cityname)
-        cityNameTextView = findViewById(R.id.locationName)
+        cityNameTextView = findViewById(R.id.cityname)
+        locationNameTextView = findViewById(R.id.locationName)
         mapimageview = findViewById(R.id.mapImageview)
         datetv = findViewById(R.id.date)
         latitudeTextView = findViewById(R.id.latitude)
