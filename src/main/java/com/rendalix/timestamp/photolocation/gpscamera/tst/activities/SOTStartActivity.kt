@@ -734,10 +734,9 @@ class SOTStartActivity : AppCompatBaseActivity() {
         val languageCode = locale.language
         Log.d("languageCode", "getWalkThroughList:$languageCode ")
 
-        val myPrefHelper2 = MyPrefHelper(this)
         // Side effect: the language of the current resources locale is saved as the selected
         // language. attachBaseContext in later screens of this class reads it back.
-        myPrefHelper2.selectedLanguageCode = languageCode
+        myPrefHelper.selectedLanguageCode = languageCode
 
 
 
