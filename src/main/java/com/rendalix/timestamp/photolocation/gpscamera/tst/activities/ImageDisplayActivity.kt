@@ -351,7 +351,6 @@ ImageDisplayActivity : AppCompatActivity() {
 
     // Method to check if the app is installed
     private fun isAppInstalled(packageName: String): Boolean {
-        val packageManager = packageManager
         return try {
             // NameNotFoundException is the only signal used for "not installed"; any package info
             // returned counts as installed.
