@@ -107,7 +107,7 @@ class ApplyTemplateActivity : AppCompatActivity(), OnMapReadyCallback {
      * Used as the file-name prefix, not as a directory. The saved name is this prefix, "_", a
      * yyyyMMdd_HHmmss timestamp and ".jpg", stored under "GPS Camera".
      */
-    val folderName = "Edit Image GPSPhoto"
+    val fileNamePrefix = "Edit Image GPSPhoto"
 
     /**
      * Reading this before onCreate assigns it throws IllegalStateException. It is set from
@@ -206,7 +206,7 @@ class ApplyTemplateActivity : AppCompatActivity(), OnMapReadyCallback {
             )
             // Passes whatever mapView the delayed fill assigned. Before the fill runs, or for
             // templates without a map, it is null and the save skips the map snapshot.
-            saveImageWithMapView(folderName, mapView)
+            saveImageWithMapView(fileNamePrefix, mapView)
         }
 
         // The 3000 ms delay gives LocationUtility time to post its values. Each branch reads the
