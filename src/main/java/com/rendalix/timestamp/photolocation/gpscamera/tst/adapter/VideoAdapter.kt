@@ -26,8 +26,7 @@ class VideoAdapter(
     override fun onBindViewHolder(holder: VideoViewHolder, position: Int) {
         val video = videoList[position]
         holder.titleTextView.text = video.title
-        // The view named sizeTextView (R.id.videoDuration) receives the duration string.
-        holder.sizeTextView.text = video.duration
+        holder.durationTextView.text = video.duration
 
         // The listener is set again on each bind, so a recycled holder always passes its current
         // video.
@@ -42,7 +41,7 @@ class VideoAdapter(
 
     inner class VideoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val titleTextView: TextView = itemView.findViewById(R.id.videoTitle)
-        val sizeTextView: TextView = itemView.findViewById(R.id.videoDuration)
+        val durationTextView: TextView = itemView.findViewById(R.id.videoDuration)
         val videoThumbnail: ImageView = itemView.findViewById(R.id.videoThumbnail)
     }
 }
