@@ -26,7 +26,7 @@ object NotificationUtils {
      */
     fun disableStickyNotification(context: Context) {
         with(NotificationManagerCompat.from(context)) {
-            cancel(1)
+            cancel(StickyNotification.NOTIFICATION_ID)
         }
     }
 
