@@ -71,14 +71,14 @@ public final class TemplateEightBinding implements ViewBinding {
     }
 
     /**
-     * When z is true, viewGroup must be non-null, or addView throws. With z false, viewGroup only
-     * supplies layout params to the inflated root.
+     * When attachToParent is true, viewGroup must be non-null, or addView throws. Otherwise viewGroup
+     * only supplies layout params to the inflated root.
      */
-    public static TemplateEightBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static TemplateEightBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // This always inflates detached and then attaches by hand below. That way the root view is
-        // what gets bound, whichever way z is set.
+        // what gets bound, whichever way attachToParent is set.
         View inflate = layoutInflater.inflate(R.layout.template_eight, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
