@@ -25,14 +25,11 @@ class ApplicationClass : Application(), Configuration.Provider {
         applicationClass = this
         resumeAdInstance = ResumeAd(this)
 
-        val ac = this
         MobileAds.initialize(this) { initializationStatus ->
-            val statusMap = initializationStatus.adapterStatusMap
-
             // AppLovin SDK
-            val appLovinSdk = AppLovinSdk.getInstance(ac)
-            AppLovinPrivacySettings.setHasUserConsent(true, ac)
-            AppLovinPrivacySettings.setDoNotSell(true, ac)
+            AppLovinSdk.getInstance(this)
+            AppLovinPrivacySettings.setHasUserConsent(true, this)
+            AppLovinPrivacySettings.setDoNotSell(true, this)
 
             // For Vungle SDK GDPR and CCPA compliance
             VunglePrivacySettings.setGDPRStatus(true, "v1.0.0")
@@ -40,11 +37,11 @@ class ApplicationClass : Application(), Configuration.Provider {
 
             val btsdk: MBridgeSDK = MBridgeSDKFactory.getMBridgeSDK()
             btsdk.setDoNotTrackStatus(false)
-            btsdk.setConsentStatus(ac, 1)
+            btsdk.setConsentStatus(this, 1)
 
             // This replaces the instance made above once MobileAds finishes initializing. Until
             // this callback runs, the earlier instance is the one in use.
-            resumeAdInstance = ResumeAd(ac)
+            resumeAdInstance = ResumeAd(this)
         }
         // toBoolean() yields true only for "true", ignoring case. Any other resource value turns
         // collection off.
