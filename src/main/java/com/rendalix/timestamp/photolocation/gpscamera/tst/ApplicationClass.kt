@@ -35,9 +35,9 @@ class ApplicationClass : Application(), Configuration.Provider {
             VunglePrivacySettings.setGDPRStatus(true, "v1.0.0")
             VunglePrivacySettings.setCCPAStatus(true)
 
-            val btsdk: MBridgeSDK = MBridgeSDKFactory.getMBridgeSDK()
-            btsdk.setDoNotTrackStatus(false)
-            btsdk.setConsentStatus(this, 1)
+            val mBridgeSdk: MBridgeSDK = MBridgeSDKFactory.getMBridgeSDK()
+            mBridgeSdk.setDoNotTrackStatus(false)
+            mBridgeSdk.setConsentStatus(this, 1)
 
             // This replaces the instance made above once MobileAds finishes initializing. Until
             // this callback runs, the earlier instance is the one in use.
