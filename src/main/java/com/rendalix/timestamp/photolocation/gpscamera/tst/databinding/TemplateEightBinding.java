@@ -92,50 +92,50 @@ public final class TemplateEightBinding implements ViewBinding {
         // Holds the ID of the lookup that is running, so a failure can name the exact missing
         // view.
         int i;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.addressLayout);
+        LinearLayout linearLayout = ViewBindings.findChildViewById(view, R.id.addressLayout);
         if (linearLayout != null) {
-            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.addressView);
+            LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, R.id.addressView);
             if (linearLayout2 != null) {
                 // The lookups run in a fixed order, and the first one that returns null ends the
                 // search. If gmt and latitude were both missing, only gmt would be reported.
                 i = R.id.advanceViewTemplate;
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.advanceViewTemplate);
+                ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(view, R.id.advanceViewTemplate);
                 if (constraintLayout2 != null) {
                     i = R.id.altitude;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.altitude);
+                    TextView textView = ViewBindings.findChildViewById(view, R.id.altitude);
                     if (textView != null) {
                         i = R.id.altitudeTextViewHeading;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.altitudeTextViewHeading);
+                        TextView textView2 = ViewBindings.findChildViewById(view, R.id.altitudeTextViewHeading);
                         if (textView2 != null) {
                             i = R.id.cityname;
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.cityname);
+                            TextView textView3 = ViewBindings.findChildViewById(view, R.id.cityname);
                             if (textView3 != null) {
                                 i = R.id.date;
-                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.date);
+                                TextView textView4 = ViewBindings.findChildViewById(view, R.id.date);
                                 if (textView4 != null) {
                                     i = R.id.dateAndTimeHeading;
-                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.dateAndTimeHeading);
+                                    TextView textView5 = ViewBindings.findChildViewById(view, R.id.dateAndTimeHeading);
                                     if (textView5 != null) {
                                         i = R.id.gmt;
-                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.gmt);
+                                        TextView textView6 = ViewBindings.findChildViewById(view, R.id.gmt);
                                         if (textView6 != null) {
                                             i = R.id.latitude;
-                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.latitude);
+                                            TextView textView7 = ViewBindings.findChildViewById(view, R.id.latitude);
                                             if (textView7 != null) {
                                                 i = R.id.local;
-                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.local);
+                                                TextView textView8 = ViewBindings.findChildViewById(view, R.id.local);
                                                 if (textView8 != null) {
                                                     i = R.id.localTime;
-                                                    TextView textView9 = (TextView) ViewBindings.findChildViewById(view, R.id.localTime);
+                                                    TextView textView9 = ViewBindings.findChildViewById(view, R.id.localTime);
                                                     if (textView9 != null) {
                                                         i = R.id.locationName;
-                                                        TextView textView10 = (TextView) ViewBindings.findChildViewById(view, R.id.locationName);
+                                                        TextView textView10 = ViewBindings.findChildViewById(view, R.id.locationName);
                                                         if (textView10 != null) {
                                                             i = R.id.longitude;
-                                                            TextView textView11 = (TextView) ViewBindings.findChildViewById(view, R.id.longitude);
+                                                            TextView textView11 = ViewBindings.findChildViewById(view, R.id.longitude);
                                                             if (textView11 != null) {
                                                                 i = R.id.watermark;
-                                                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.watermark);
+                                                                ImageView imageView = ViewBindings.findChildViewById(view, R.id.watermark);
                                                                 if (imageView != null) {
                                                                     return new TemplateEightBinding((ConstraintLayout) view, linearLayout, linearLayout2, constraintLayout2, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, imageView);
                                                                 }
