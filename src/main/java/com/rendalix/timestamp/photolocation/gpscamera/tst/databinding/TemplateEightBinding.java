@@ -39,23 +39,23 @@ public final class TemplateEightBinding implements ViewBinding {
      * Only bind() calls this, after every lookup has succeeded. The root is kept private and is
      * reached through getRoot().
      */
-    private TemplateEightBinding(ConstraintLayout constraintLayout, LinearLayout linearLayout, LinearLayout linearLayout2, ConstraintLayout constraintLayout2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, ImageView imageView) {
-        this.rootView = constraintLayout;
-        this.addressLayout = linearLayout;
-        this.addressView = linearLayout2;
-        this.advanceViewTemplate = constraintLayout2;
-        this.altitude = textView;
-        this.altitudeTextViewHeading = textView2;
-        this.cityname = textView3;
-        this.date = textView4;
-        this.dateAndTimeHeading = textView5;
-        this.gmt = textView6;
-        this.latitude = textView7;
-        this.local = textView8;
-        this.localTime = textView9;
-        this.locationName = textView10;
-        this.longitude = textView11;
-        this.watermark = imageView;
+    private TemplateEightBinding(ConstraintLayout rootView, LinearLayout addressLayout, LinearLayout addressView, ConstraintLayout advanceViewTemplate, TextView altitude, TextView altitudeTextViewHeading, TextView cityname, TextView date, TextView dateAndTimeHeading, TextView gmt, TextView latitude, TextView local, TextView localTime, TextView locationName, TextView longitude, ImageView watermark) {
+        this.rootView = rootView;
+        this.addressLayout = addressLayout;
+        this.addressView = addressView;
+        this.advanceViewTemplate = advanceViewTemplate;
+        this.altitude = altitude;
+        this.altitudeTextViewHeading = altitudeTextViewHeading;
+        this.cityname = cityname;
+        this.date = date;
+        this.dateAndTimeHeading = dateAndTimeHeading;
+        this.gmt = gmt;
+        this.latitude = latitude;
+        this.local = local;
+        this.localTime = localTime;
+        this.locationName = locationName;
+        this.longitude = longitude;
+        this.watermark = watermark;
     }
 
     @Override // androidx.viewbinding.ViewBinding
@@ -77,11 +77,11 @@ public final class TemplateEightBinding implements ViewBinding {
     public static TemplateEightBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // This always inflates detached and then attaches by hand below. That way the root view is
         // what gets bound, whichever way attachToParent is set.
-        View inflate = layoutInflater.inflate(R.layout.template_eight, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.template_eight, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
@@ -91,53 +91,53 @@ public final class TemplateEightBinding implements ViewBinding {
     public static TemplateEightBinding bind(View view) {
         // Holds the ID of the lookup that is running, so a failure can name the exact missing
         // view.
-        int i;
-        LinearLayout linearLayout = ViewBindings.findChildViewById(view, R.id.addressLayout);
-        if (linearLayout != null) {
-            LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, R.id.addressView);
-            if (linearLayout2 != null) {
+        int id;
+        LinearLayout addressLayout = ViewBindings.findChildViewById(view, R.id.addressLayout);
+        if (addressLayout != null) {
+            LinearLayout addressView = ViewBindings.findChildViewById(view, R.id.addressView);
+            if (addressView != null) {
                 // The lookups run in a fixed order, and the first one that returns null ends the
                 // search. If gmt and latitude were both missing, only gmt would be reported.
-                i = R.id.advanceViewTemplate;
-                ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(view, R.id.advanceViewTemplate);
-                if (constraintLayout2 != null) {
-                    i = R.id.altitude;
-                    TextView textView = ViewBindings.findChildViewById(view, R.id.altitude);
-                    if (textView != null) {
-                        i = R.id.altitudeTextViewHeading;
-                        TextView textView2 = ViewBindings.findChildViewById(view, R.id.altitudeTextViewHeading);
-                        if (textView2 != null) {
-                            i = R.id.cityname;
-                            TextView textView3 = ViewBindings.findChildViewById(view, R.id.cityname);
-                            if (textView3 != null) {
-                                i = R.id.date;
-                                TextView textView4 = ViewBindings.findChildViewById(view, R.id.date);
-                                if (textView4 != null) {
-                                    i = R.id.dateAndTimeHeading;
-                                    TextView textView5 = ViewBindings.findChildViewById(view, R.id.dateAndTimeHeading);
-                                    if (textView5 != null) {
-                                        i = R.id.gmt;
-                                        TextView textView6 = ViewBindings.findChildViewById(view, R.id.gmt);
-                                        if (textView6 != null) {
-                                            i = R.id.latitude;
-                                            TextView textView7 = ViewBindings.findChildViewById(view, R.id.latitude);
-                                            if (textView7 != null) {
-                                                i = R.id.local;
-                                                TextView textView8 = ViewBindings.findChildViewById(view, R.id.local);
-                                                if (textView8 != null) {
-                                                    i = R.id.localTime;
-                                                    TextView textView9 = ViewBindings.findChildViewById(view, R.id.localTime);
-                                                    if (textView9 != null) {
-                                                        i = R.id.locationName;
-                                                        TextView textView10 = ViewBindings.findChildViewById(view, R.id.locationName);
-                                                        if (textView10 != null) {
-                                                            i = R.id.longitude;
-                                                            TextView textView11 = ViewBindings.findChildViewById(view, R.id.longitude);
-                                                            if (textView11 != null) {
-                                                                i = R.id.watermark;
-                                                                ImageView imageView = ViewBindings.findChildViewById(view, R.id.watermark);
-                                                                if (imageView != null) {
-                                                                    return new TemplateEightBinding((ConstraintLayout) view, linearLayout, linearLayout2, constraintLayout2, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, imageView);
+                id = R.id.advanceViewTemplate;
+                ConstraintLayout advanceViewTemplate = ViewBindings.findChildViewById(view, R.id.advanceViewTemplate);
+                if (advanceViewTemplate != null) {
+                    id = R.id.altitude;
+                    TextView altitude = ViewBindings.findChildViewById(view, R.id.altitude);
+                    if (altitude != null) {
+                        id = R.id.altitudeTextViewHeading;
+                        TextView altitudeTextViewHeading = ViewBindings.findChildViewById(view, R.id.altitudeTextViewHeading);
+                        if (altitudeTextViewHeading != null) {
+                            id = R.id.cityname;
+                            TextView cityname = ViewBindings.findChildViewById(view, R.id.cityname);
+                            if (cityname != null) {
+                                id = R.id.date;
+                                TextView date = ViewBindings.findChildViewById(view, R.id.date);
+                                if (date != null) {
+                                    id = R.id.dateAndTimeHeading;
+                                    TextView dateAndTimeHeading = ViewBindings.findChildViewById(view, R.id.dateAndTimeHeading);
+                                    if (dateAndTimeHeading != null) {
+                                        id = R.id.gmt;
+                                        TextView gmt = ViewBindings.findChildViewById(view, R.id.gmt);
+                                        if (gmt != null) {
+                                            id = R.id.latitude;
+                                            TextView latitude = ViewBindings.findChildViewById(view, R.id.latitude);
+                                            if (latitude != null) {
+                                                id = R.id.local;
+                                                TextView local = ViewBindings.findChildViewById(view, R.id.local);
+                                                if (local != null) {
+                                                    id = R.id.localTime;
+                                                    TextView localTime = ViewBindings.findChildViewById(view, R.id.localTime);
+                                                    if (localTime != null) {
+                                                        id = R.id.locationName;
+                                                        TextView locationName = ViewBindings.findChildViewById(view, R.id.locationName);
+                                                        if (locationName != null) {
+                                                            id = R.id.longitude;
+                                                            TextView longitude = ViewBindings.findChildViewById(view, R.id.longitude);
+                                                            if (longitude != null) {
+                                                                id = R.id.watermark;
+                                                                ImageView watermark = ViewBindings.findChildViewById(view, R.id.watermark);
+                                                                if (watermark != null) {
+                                                                    return new TemplateEightBinding((ConstraintLayout) view, addressLayout, addressView, advanceViewTemplate, altitude, altitudeTextViewHeading, cityname, date, dateAndTimeHeading, gmt, latitude, local, localTime, locationName, longitude, watermark);
                                                                 }
                                                             }
                                                         }
@@ -152,15 +152,15 @@ public final class TemplateEightBinding implements ViewBinding {
                     }
                 }
             } else {
-                // The first two lookups set i only when they fail, unlike the later ones, which
+                // The first two lookups set id only when they fail, unlike the later ones, which
                 // set it before each call.
-                i = R.id.addressView;
+                id = R.id.addressView;
             }
         } else {
-            i = R.id.addressLayout;
+            id = R.id.addressLayout;
         }
         // A null lookup lands here. The message carries the full resource name, such as a package
         // prefix followed by ":id/watermark", rather than the raw integer.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }
