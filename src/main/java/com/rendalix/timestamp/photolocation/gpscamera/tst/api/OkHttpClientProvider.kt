@@ -24,7 +24,7 @@ object OkHttpClientProvider {
             // This is an application interceptor, so it runs before the cache. When offline,
             // only-if-cached forbids a network call and accepts entries up to 86,400 s stale; with
             // no cached entry OkHttp answers 504.
-            val response = if (!NetworkCheck.isNetworkAvailable(context))
+            val outgoingRequest = if (!NetworkCheck.isNetworkAvailable(context))
                 request.newBuilder()
                     .header(
                         "Cache-Control",
@@ -33,7 +33,7 @@ object OkHttpClientProvider {
                     .build()
             else request
             // When online, the request is sent unchanged.
-            chain.proceed(response)
+            chain.proceed(outgoingRequest)
         }
 
         // Interceptor to add cache headers when the response is from the network
